@@ -1,0 +1,111 @@
+package com.ixvera.QiMuRecruit.ui.mine.company;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixvera.QiMuRecruit.R;
+
+/**
+ * Wires the layout views to ApplyInvoicingActivity's fields and routes clicks on the right title,
+ * the header row, confirm and back to onClickView.
+ */
+public class ApplyInvoicingActivity_ViewBinding implements Unbinder {
+    private ApplyInvoicingActivity target;
+
+    private View view7f09047f;
+    private View view7f09049c;
+    private View view7f090111;
+    private View view7f0902a5;
+
+    /**
+     * Binds against the window's decor view, so the content view must already be set when this
+     * runs.
+     */
+    public ApplyInvoicingActivity_ViewBinding(ApplyInvoicingActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ApplyInvoicingActivity_ViewBinding(final ApplyInvoicingActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // The right title is both a field and a click target, so one lookup serves both.
+        view = Utils.findRequiredView(source, R.id.right_title, "field 'rightTitle' and method 'onClickView'");
+        target.rightTitle = Utils.castView(view, R.id.right_title, "field 'rightTitle'", TextView.class);
+        view7f09047f = view;
+        // The debouncing listener drops repeated clicks that arrive right after one another.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickView(p0);
+            }
+        });
+        // Required lookups throw if the id is absent from the layout or the view type does not
+        // match.
+        target.center_title = Utils.findRequiredViewAsType(source, R.id.center_title, "field 'center_title'", TextView.class);
+        target.tv_rise_name = Utils.findRequiredViewAsType(source, R.id.tv_rise_name, "field 'tv_rise_name'", EditText.class);
+        target.ed_number = Utils.findRequiredViewAsType(source, R.id.ed_number, "field 'ed_number'", EditText.class);
+        target.ed_address = Utils.findRequiredViewAsType(source, R.id.ed_address, "field 'ed_address'", EditText.class);
+        target.ed_phone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'ed_phone'", EditText.class);
+        target.ed_bank = Utils.findRequiredViewAsType(source, R.id.ed_bank, "field 'ed_bank'", EditText.class);
+        target.ed_bank_number = Utils.findRequiredViewAsType(source, R.id.ed_bank_number, "field 'ed_bank_number'", EditText.class);
+        target.ed_email = Utils.findRequiredViewAsType(source, R.id.ed_email, "field 'ed_email'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.rl_rise, "method 'onClickView'");
+        view7f09049c = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickView(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_sure, "method 'onClickView'");
+        view7f090111 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickView(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'onClickView'");
+        view7f0902a5 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickView(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        ApplyInvoicingActivity target = this.target;
+        // Calling unbind a second time throws instead of doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rightTitle = null;
+        target.center_title = null;
+        target.tv_rise_name = null;
+        target.ed_number = null;
+        target.ed_address = null;
+        target.ed_phone = null;
+        target.ed_bank = null;
+        target.ed_bank_number = null;
+        target.ed_email = null;
+
+        // Removing the listeners stops the views from holding the activity after unbinding.
+        view7f09047f.setOnClickListener(null);
+        view7f09047f = null;
+        view7f09049c.setOnClickListener(null);
+        view7f09049c = null;
+        view7f090111.setOnClickListener(null);
+        view7f090111 = null;
+        view7f0902a5.setOnClickListener(null);
+        view7f0902a5 = null;
+    }
+}
