@@ -11,9 +11,10 @@ public class NetUrlUtils {
     /**
      * Must end with "/", because BASE_URL appends "api/v1/" directly to it. The fixed page URLs at
      * the end of the class spell out this host themselves instead of using DOMAIN, so changing
-     * this value does not move them.
+     * this value does not move them. It is read from the system property recruit.domain (runs and
+     * tests point it at the local server) and defaults to the address below.
      */
-    public static String DOMAIN = "https://www.recruit-app.example/";
+    public static String DOMAIN = System.getProperty("recruit.domain", "https://www.recruit-app.example/");
     /**
      * Absolute address on a separate host and not built from DOMAIN. Its last path segment matches
      * the endpoint code used by GET_H5.

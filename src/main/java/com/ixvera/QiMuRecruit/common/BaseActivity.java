@@ -9,10 +9,11 @@ import com.ixvera.QiMuRecruit.MyApplication;
 import com.ixvera.QiMuRecruit.R;
 import com.ixvera.QiMuRecruit.model.CommonInfo;
 import com.ixvera.QiMuRecruit.model.UserInfo;
-import com.ixvera.QiMuRecruit.pop.TipsPopu;
+import com.ixvera.live.dialog.TipsPopu;
 import com.ixvera.QiMuRecruit.ui.login.activity.SelectIdentityActivity;
 import com.ixvera.QiMuRecruit.utils.LoginCheckUtils;
 import com.example.framwork.base.QuickActivity;
+import com.example.framwork.base.BaseHelperClass;
 import com.example.framwork.baseapp.AppManager;
 import com.example.framwork.utils.ToastUtil;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixvera.QiMuRecruit.R;
 import com.ixvera.QiMuRecruit.api.NetUrlUtils;
+import com.example.framwork.BaseCallBack;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

@@ -130,11 +130,11 @@ public class TipsPopu extends BasePopupWindow implements View.OnClickListener {
     }
 
     /**
-     * Both methods default to doing nothing, so a caller overrides only the one that matches the
-     * mode it shows.
+     * onModifyConfirm defaults to doing nothing; onConfirm is the one method left to implement, so
+     * a lambda can stand for the listener.
      */
     public interface OnConfirmListener {
-        default void onConfirm(){}
+        void onConfirm();
 
         default void onModifyConfirm(String content){}
 

@@ -20,7 +20,7 @@ import com.ixvera.QiMuRecruit.R;
 import com.ixvera.QiMuRecruit.common.BaseActivity;
 import com.ixvera.QiMuRecruit.http.BaseCallBack;
 import com.ixvera.QiMuRecruit.http.RequestUtils;
-import com.ixvera.QiMuRecruit.pop.TipsPopu;
+import com.ixvera.live.dialog.TipsPopu;
 import com.ixvera.QiMuRecruit.ui.home.bean.HistoryBean;
 import com.ixvera.QiMuRecruit.ui.home.bean.HotWordBean;
 import com.ixvera.QiMuRecruit.utils.EditUtils;

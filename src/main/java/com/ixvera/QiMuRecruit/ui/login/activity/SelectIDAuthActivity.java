@@ -47,6 +47,7 @@ public class SelectIDAuthActivity extends BaseActivity {
             case R.id.ll_find_job:
                 if (MyApplication.mPreferenceProvider.getUserType() == 1) {
                     Intent intent = new Intent(SelectIDAuthActivity.this, HunterInformationActivity.class);
+                    intent.putExtra("type", "1");
                     startActivity(intent);
                 } else {
                     ToastUtil.toastShortMessage("您选择的身份与您注册的账号不符");

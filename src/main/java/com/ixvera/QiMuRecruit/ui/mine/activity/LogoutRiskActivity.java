@@ -14,7 +14,7 @@ import com.ixvera.QiMuRecruit.bean.LogoutStatusBean;
 import com.ixvera.QiMuRecruit.common.BaseActivity;
 import com.ixvera.QiMuRecruit.http.BaseCallBack;
 import com.ixvera.QiMuRecruit.http.RequestUtils;
-import com.ixvera.QiMuRecruit.pop.TipsPopu;
+import com.ixvera.live.dialog.TipsPopu;
 import com.ixvera.QiMuRecruit.utils.JSONUtils;
 
 import java.io.IOException;

@@ -1,0 +1,129 @@
+package com.ixvera.QiMuRecruit.utils;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * 版本更新：在线程池里执行，回到主线程弹出更新提示（版本号、更新内容），
+ * 确认后用系统下载管理器下载新安装包（通知栏标题为 notifyTitle）。强制更新时不能取消。
+ */
+public class CheckVersionRunnable implements Runnable {
+
+    private final Activity mActivity;
+    private String downLoadUrl;
+    private String serverUpLoadLocalVersion;
+    private String serverVersion;
+    private String updateMsg;
+    private boolean useCustomDialog;
+    private String notifyTitle;
+    private boolean handleQzgx;
+    private String versionShow;
+
+    private CheckVersionRunnable(Activity activity) {
+        mActivity = activity;
+    }
+
+    public static CheckVersionRunnable from(Activity activity) {
+        return new CheckVersionRunnable(activity);
+    }
+
+    /**
+     * 安装包下载地址
+     */
+    public CheckVersionRunnable setDownLoadUrl(String downLoadUrl) {
+        this.downLoadUrl = downLoadUrl;
+        return this;
+    }
+
+    public CheckVersionRunnable setServerUpLoadLocalVersion(String serverUpLoadLocalVersion) {
+        this.serverUpLoadLocalVersion = serverUpLoadLocalVersion;
+        return this;
+    }
+
+    public CheckVersionRunnable setServerVersion(String serverVersion) {
+        this.serverVersion = serverVersion;
+        return this;
+    }
+
+    /**
+     * 更新内容
+     */
+    public CheckVersionRunnable setUpdateMsg(String updateMsg) {
+        this.updateMsg = updateMsg;
+        return this;
+    }
+
+    /**
+     * 是否用 app 自己的提示框（这里都是同一个提示框）
+     */
+    public CheckVersionRunnable isUseCostomDialog(boolean useCustomDialog) {
+        this.useCustomDialog = useCustomDialog;
+        return this;
+    }
+
+    /**
+     * 下载通知标题
+     */
+    public CheckVersionRunnable setNotifyTitle(String notifyTitle) {
+        this.notifyTitle = notifyTitle;
+        return this;
+    }
+
+    /**
+     * 是否强制更新（强制时提示框不能关闭）
+     */
+    public CheckVersionRunnable setHandleQzgx(boolean handleQzgx) {
+        this.handleQzgx = handleQzgx;
+        return this;
+    }
+
+    /**
+     * 提示框里显示的版本号文字
+     */
+    public CheckVersionRunnable setVersionShow(String versionShow) {
+        this.versionShow = versionShow;
+        return this;
+    }
+
+    @Override
+    public void run() {
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mActivity.isFinishing()) {
+                    return;
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(mActivity)
+                        .setTitle("发现新版本 " + (versionShow == null ? "" : versionShow))
+                        .setMessage(updateMsg)
+                        .setCancelable(!handleQzgx)
+                        .setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                download();
+                            }
+                        });
+                if (!handleQzgx) {
+                    builder.setNegativeButton("以后再说", null);
+                }
+                builder.show();
+            }
+        });
+    }
+
+    private void download() {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downLoadUrl));
+        request.setTitle(notifyTitle);
+        request.setDescription(updateMsg);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalFilesDir(mActivity, Environment.DIRECTORY_DOWNLOADS, "update.apk");
+        DownloadManager manager = (DownloadManager) mActivity.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+    }
+}

@@ -1,0 +1,170 @@
+/*
+ * Stand-in for PictureSelector 2.x (com.luck.picture.lib, not on the class path): the picker settings chain.
+ * forResult takes the files set through PictureSelector.setPendingSelection (up to maxSelectNum) and returns
+ * them on the main thread; with isCompress the compressed path is the file itself, as the real picker does for
+ * files under minimumCompressSize.
+ */
+package com.luck.picture.lib;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 选择器配置，setter 均返回自身
+ */
+public class PictureSelectionModel {
+
+    private final Activity mActivity;
+    private final int mChooseMode;
+    private ImageEngine mImageEngine;
+    private int mMaxSelectNum = 9;
+    private int mImageSpanCount = 4;
+    private int mSelectionMode = PictureConfig.MULTIPLE;
+    private boolean mIsCamera = true;
+    private boolean mZoomAnim;
+    private boolean mEnableCrop;
+    private boolean mCompress;
+    private boolean mGif;
+    private int mMinimumCompressSize = 100;
+    private boolean mPreviewEggs;
+
+    PictureSelectionModel(Activity activity, int chooseMode) {
+        mActivity = activity;
+        mChooseMode = chooseMode;
+    }
+
+    public PictureSelectionModel imageEngine(ImageEngine engine) {
+        mImageEngine = engine;
+        return this;
+    }
+
+    public PictureSelectionModel maxSelectNum(int maxSelectNum) {
+        mMaxSelectNum = maxSelectNum;
+        return this;
+    }
+
+    public PictureSelectionModel imageSpanCount(int imageSpanCount) {
+        mImageSpanCount = imageSpanCount;
+        return this;
+    }
+
+    /**
+     * PictureConfig.SINGLE 或 MULTIPLE
+     */
+    public PictureSelectionModel selectionMode(int selectionMode) {
+        mSelectionMode = selectionMode;
+        return this;
+    }
+
+    public PictureSelectionModel isCamera(boolean isCamera) {
+        mIsCamera = isCamera;
+        return this;
+    }
+
+    public PictureSelectionModel isZoomAnim(boolean zoomAnim) {
+        mZoomAnim = zoomAnim;
+        return this;
+    }
+
+    public PictureSelectionModel isEnableCrop(boolean enableCrop) {
+        mEnableCrop = enableCrop;
+        return this;
+    }
+
+    public PictureSelectionModel isCompress(boolean compress) {
+        mCompress = compress;
+        return this;
+    }
+
+    public PictureSelectionModel isGif(boolean gif) {
+        mGif = gif;
+        return this;
+    }
+
+    /**
+     * 小于此大小（KB）的图片不压缩
+     */
+    public PictureSelectionModel minimumCompressSize(int size) {
+        mMinimumCompressSize = size;
+        return this;
+    }
+
+    public PictureSelectionModel isPreviewEggs(boolean previewEggs) {
+        mPreviewEggs = previewEggs;
+        return this;
+    }
+
+    /**
+     * 结果回到 activity 的 onActivityResult(requestCode, resultCode, data)
+     */
+    public void forResult(final int requestCode) {
+        final List<LocalMedia> result = pick();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (result.isEmpty()) {
+                    deliver(requestCode, Activity.RESULT_CANCELED, null);
+                } else {
+                    deliver(requestCode, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+                }
+            }
+        });
+    }
+
+    /**
+     * 取设定好的文件，单选取 1 个，多选最多 maxSelectNum 个
+     */
+    private List<LocalMedia> pick() {
+        List<String> paths = PictureSelector.takePendingSelection();
+        int max = mSelectionMode == PictureConfig.SINGLE ? 1 : mMaxSelectNum;
+        List<LocalMedia> result = new ArrayList<>();
+        for (String path : paths) {
+            if (result.size() >= max) {
+                break;
+            }
+            LocalMedia media = new LocalMedia();
+            media.setId(result.size() + 1);
+            media.setPath(path);
+            media.setAndroidQToPath(path);
+            media.setMimeType(PictureMimeType.getMimeType(path));
+            media.setChooseModel(mChooseMode);
+            if (mCompress) {
+                media.setCompressed(true);
+                media.setCompressPath(path);
+            }
+            result.add(media);
+        }
+        return result;
+    }
+
+    /**
+     * onActivityResult 是 protected，选择器页面关闭时由系统调用；这里没有选择器页面，直接调用。
+     */
+    private void deliver(int requestCode, int resultCode, Intent data) {
+        try {
+            Method method = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            method.setAccessible(true);
+            method.invoke(mActivity, requestCode, resultCode, data);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

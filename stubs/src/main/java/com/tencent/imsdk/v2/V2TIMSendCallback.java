@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not here): the send callback (with upload progress).
+ */
+package com.tencent.imsdk.v2;
+
+public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
+
+    void onProgress(int progress);
+}
