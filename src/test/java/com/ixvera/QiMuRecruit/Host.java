@@ -34,13 +34,15 @@ public final class Host {
     /** The local backend; started once, before any app class reads its address setting. */
     public static synchronized LocalServer server() {
         if (server == null) {
-            try {
-                server = LocalServer.start(0);
+            // the address settings first: the server's own tables name NetUrlUtils, which reads them once
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                System.setProperty("recruit.domain", "http://127.0.0.1:" + free.getLocalPort() + "/");
+                System.setProperty("live.host", "http://127.0.0.1:" + free.getLocalPort());
+                free.close();
+                server = LocalServer.start(free.getLocalPort());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("recruit.domain", server.url());
-            System.setProperty("live.host", "http://127.0.0.1:" + server.port());
         }
         return server;
     }

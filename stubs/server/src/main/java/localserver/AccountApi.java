@@ -55,7 +55,7 @@ class AccountApi {
         // One-tap login: the carrier token stands for the phone number it was issued for ("token:<mobile>"),
         // an unknown number is registered on the spot with the role the app sends.
         s.on(MOBILE_LOGIN, req -> {
-            String token = req.str("token");
+            String token = req.str("access_token");
             String mobile = token.startsWith("token:") ? token.substring(6) : "";
             if (!mobile.matches("1\\d{10}")) throw new LocalServer.ApiError(0, "一键登录失败，请使用其他方式登录");
             Store.User u = req.store.byMobile(mobile);
@@ -81,8 +81,21 @@ class AccountApi {
             Map<String, Object> img = new LinkedHashMap<>();
             img.put("id", name);
             img.put("path", "files/" + name);
-            return img;
+            return java.util.Collections.singletonList(img);
         });
+        s.on(USER_INFO, req -> userInfo(req.user()));
+    }
+
+    /** The user's own data (HunterInfoBean keys); the personal-data and identity endpoints write them. */
+    static Map<String, Object> userInfo(Store.User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.id());
+        for (String k : new String[]{"real_name", "sex", "birth", "wechat", "ident", "ident_img", "ident_img_font"}) {
+            m.put(k, u.getOrDefault(k, ""));
+        }
+        m.put("user_photo", u.get("avatars"));
+        m.put("name_checked", u.getOrDefault("name_checked", 0));
+        return m;
     }
 
     static Store.User newUser(Store store, String mobile, int utype) {

@@ -86,6 +86,7 @@ public class LocalServer {
 
     public LocalServer() {
         AccountApi.register(this);
+        DataApi.register(this);
     }
 
     /** Registers the handler for "/api/v1/" + the id at the end of the given URL (a NetUrlUtils value or a live path). */

@@ -26,12 +26,24 @@ public class Store {
     }
 
     public final List<User> users = new ArrayList<>();
+    /** The other records by kind ("jobs", "resumes", ...): each area's endpoints keep theirs here. */
+    private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     /** Issued verification codes: "mobile#type" -> code. */
     public final Map<String, String> codes = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     public final List<String> log = new ArrayList<>();
     private final Random random = new Random();
     private int nextId = 1000;
+
+    public List<Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The record of that kind whose "id" is the given one, or null. */
+    public Map<String, Object> find(String table, Object id) {
+        for (Map<String, Object> r : table(table)) if (String.valueOf(r.get("id")).equals(String.valueOf(id))) return r;
+        return null;
+    }
 
     public synchronized int nextId() {
         return ++nextId;

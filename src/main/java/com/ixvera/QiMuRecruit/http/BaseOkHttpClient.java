@@ -44,7 +44,7 @@ import okhttp3.Response;
  * <ul>
  * <li>enqueue：带令牌（请求头 user-token），401 提示重新登录</li>
  * <li>notEnqueue：带令牌，401 只回调 onError，不弹登录（游客也能看的接口）</li>
- * <li>noTokenEnqueue：不带令牌（配置等公共接口）</li>
+ * <li>noTokenEnqueue：公共接口（配置、IM 签名等），不要求登录，有令牌时也带上</li>
  * <li>thirdEnqueue：第三方地址（微信），不带令牌，返回体原样交给 onSuccess</li>
  * </ul>
  */
@@ -88,10 +88,10 @@ public class BaseOkHttpClient {
     }
 
     /**
-     * 不带令牌请求
+     * 公共接口（配置、IM 签名等）：不要求登录，有令牌时也带上，401 不弹登录
      */
     public <T> void noTokenEnqueue(Context context, BaseCallBack<T> callBack) {
-        request(context, callBack, false, false);
+        request(context, callBack, true, false);
     }
 
     /**
