@@ -47,6 +47,28 @@ public final class Host {
         return server;
     }
 
+    /**
+     * A session as the login screens leave it: the account is made on the server (role 1 hunter, 2 company) and the
+     * server's login answer is saved the way LoginActivity saves it. The profile counts as complete.
+     */
+    public static com.ixvera.QiMuRecruit.bean.RegisterBean signIn(String mobile, int role) {
+        LocalServer s = server();
+        String json;
+        synchronized (s.store) {
+            localserver.Store.User u = s.store.byMobile(mobile);
+            if (u == null) {
+                u = localserver.TestAccess.newUser(s.store, mobile, role);
+                u.put("password", "abc123");
+            }
+            json = LocalServer.GSON.toJson(localserver.TestAccess.session(s.store.login(u)));
+        }
+        com.ixvera.QiMuRecruit.bean.RegisterBean bean =
+                com.ixvera.QiMuRecruit.utils.JSONUtils.jsonString2Bean(json, com.ixvera.QiMuRecruit.bean.RegisterBean.class);
+        com.ixvera.QiMuRecruit.utils.LoginCheckUtils.saveLoginInfo(bean);
+        MyApplication.mPreferenceProvider.setComplete(true);
+        return bean;
+    }
+
     /** Creates, starts and resumes the activity the intent names, as the system would. */
     public static <T extends Activity> T launch(Intent intent) {
         try {

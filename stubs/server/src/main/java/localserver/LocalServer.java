@@ -87,6 +87,13 @@ public class LocalServer {
     public LocalServer() {
         AccountApi.register(this);
         DataApi.register(this);
+        JobApi.register(this);
+        ResumeApi.register(this);
+        CompanyApi.register(this);
+        VipApi.register(this);
+        ChatApi.register(this);
+        SettingsApi.register(this);
+        LiveApi.register(this);
     }
 
     /** Registers the handler for "/api/v1/" + the id at the end of the given URL (a NetUrlUtils value or a live path). */
