@@ -30,7 +30,7 @@ public class SystemOutBean implements Serializable {
     }
 
     /**
-     * 用 IM 会话 "c2c_admin" 的未读数覆盖 num，列表刷新后显示这个数。
+     * 用 IM 会话 "c2c_administrator" 的未读数覆盖 num，列表刷新后显示这个数。
      */
     public void setUnRead(int unRead) {
         this.num = unRead;

@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 /**
  * Company-side message tab. A server-fed system message list sits above the IM conversation list.
- * Unread counts for system entries come from the IM conversation "c2c_admin".
+ * Unread counts for system entries come from the IM conversation "c2c_administrator".
  */
 public class CompanyMessageFragment extends BaseFragment {
     @BindView(R.id.center_title)
@@ -371,8 +371,8 @@ public class CompanyMessageFragment extends BaseFragment {
     }
 
     private void setUnRead() {
-        // Every system entry gets the same unread count, taken from the "c2c_admin" conversation.
-        V2TIMManager.getConversationManager().getConversation("c2c_admin", new V2TIMValueCallback<V2TIMConversation>() {
+        // Every system entry gets the same unread count, taken from the "c2c_administrator" conversation.
+        V2TIMManager.getConversationManager().getConversation("c2c_administrator", new V2TIMValueCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation v2TIMConversation) {
                 for (SystemOutBean bean : msgList) {

@@ -47,7 +47,7 @@ import okhttp3.Call;
 
 /**
  * 求职者的消息标签（与企业端 CompanyMessageFragment 相同）：上面是服务端的系统消息分类，
- * 下面是 IM 会话列表。系统消息的未读数取 IM 会话 "c2c_admin"。求职者没有“招聘已关闭”的限制，点会话直接进聊天。
+ * 下面是 IM 会话列表。系统消息的未读数取 IM 会话 "c2c_administrator"。求职者没有“招聘已关闭”的限制，点会话直接进聊天。
  */
 public class MessageFragment extends BaseFragment {
 
@@ -286,7 +286,7 @@ public class MessageFragment extends BaseFragment {
     }
 
     private void setUnRead() {
-        V2TIMManager.getConversationManager().getConversation("c2c_admin", new V2TIMValueCallback<V2TIMConversation>() {
+        V2TIMManager.getConversationManager().getConversation("c2c_administrator", new V2TIMValueCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation v2TIMConversation) {
                 for (SystemOutBean bean : msgList) {

@@ -31,29 +31,39 @@ public class TUIKit {
     private static V2TIMUserFullInfo sPendingSelfInfo;
 
     /**
+     * IM 的新消息交给 addIMEventListener 注册的监听（只注册一次：同一进程里再次 init 不重复分发）
+     */
+    private static final V2TIMAdvancedMsgListener MSG_LISTENER = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            for (IMEventListener listener : new ArrayList<>(sIMEventListeners)) {
+                listener.onNewMessage(msg);
+            }
+        }
+    };
+
+    /**
+     * IM 唯一的会话监听：会话新增 / 变化交给 addIMEventListener 注册的监听（消息页的会话列表和未读数）
+     */
+    private static final V2TIMConversationListener CONVERSATION_LISTENER = new V2TIMConversationListener() {
+        @Override
+        public void onNewConversation(List<V2TIMConversation> conversationList) {
+            refreshConversation(conversationList);
+        }
+
+        @Override
+        public void onConversationChanged(List<V2TIMConversation> conversationList) {
+            refreshConversation(conversationList);
+        }
+    };
+
+    /**
      * 在 Application.onCreate 里调用
      */
     public static void init(Context context) {
         sAppContext = context.getApplicationContext();
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
-            @Override
-            public void onRecvNewMessage(V2TIMMessage msg) {
-                for (IMEventListener listener : new ArrayList<>(sIMEventListeners)) {
-                    listener.onNewMessage(msg);
-                }
-            }
-        });
-        V2TIMManager.getConversationManager().setConversationListener(new V2TIMConversationListener() {
-            @Override
-            public void onNewConversation(List<V2TIMConversation> conversationList) {
-                refreshConversation(conversationList);
-            }
-
-            @Override
-            public void onConversationChanged(List<V2TIMConversation> conversationList) {
-                refreshConversation(conversationList);
-            }
-        });
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(MSG_LISTENER);
+        V2TIMManager.getConversationManager().setConversationListener(CONVERSATION_LISTENER);
     }
 
     private static void refreshConversation(List<V2TIMConversation> conversationList) {

@@ -98,6 +98,15 @@ public class V2TIMConversationManager {
     }
 
     /**
+     * 由 V2TIMMessageStore 在登录后调用：当前用户的会话都换了
+     */
+    void notifyConversations(List<V2TIMConversation> conversations) {
+        if (mListener != null && !conversations.isEmpty()) {
+            mListener.onConversationChanged(conversations);
+        }
+    }
+
+    /**
      * 由 V2TIMMessageStore / V2TIMMessageManager 在主线程调用：当前用户的一个会话新建或变化
      */
     void notifyConversation(V2TIMConversation conversation, boolean isNew) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, an AAR with a native engine and a cloud service, not
- * here): SDK entry, account and profiles. Login records the user in V2TIMMessageStore (the in-process message
- * store); callbacks run on the main thread as the real SDK's do.
+ * here): SDK entry, account and profiles. Login and logout go to V2TIMMessageStore, which signs the user in at the
+ * local backend and keeps the user's messages; callbacks run on the main thread as the real SDK's do.
  */
 package com.tencent.imsdk.v2;
 
@@ -50,8 +50,7 @@ public class V2TIMManager {
                     callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty");
                     return;
                 }
-                V2TIMMessageStore.get().login(userID);
-                callback.onSuccess();
+                V2TIMMessageStore.get().login(userID, userSig, callback);
             }
         });
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, an AAR with a native engine and a cloud service, not
  * here): one C2C message. It is made by V2TIMMessageManager.createTextMessage / createCustomMessage and carries
- * its content; sender, receiver, time and read state are set when V2TIMMessageStore takes it. isSelf and
+ * its content; sender, receiver, time and read state are set by V2TIMMessageStore from the local backend's answer. isSelf and
  * getUserID are seen from the user logged in now.
  */
 package com.tencent.imsdk.v2;
@@ -24,7 +24,8 @@ public class V2TIMMessage {
 
     private final V2TIMTextElem mTextElem;
     private final V2TIMCustomElem mCustomElem;
-    final String mMsgID = "msg-" + sNextID.incrementAndGet();
+    /** 发送方给的编号（收到的消息沿用它；与发送方一起才唯一） */
+    String mMsgID = "msg-" + sNextID.incrementAndGet();
     String mSender;
     String mReceiver;
     long mTimestamp;

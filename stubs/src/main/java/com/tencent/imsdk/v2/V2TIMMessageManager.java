@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not here): creating, sending and reading C2C messages.
- * sendMessage hands the message to V2TIMMessageStore, which keeps it and tells the listeners in this process of
- * the user it is for; history and read state come from the store. Callbacks run on the main thread.
+ * sendMessage hands the message to V2TIMMessageStore, which sends it through the local backend; the receiver's
+ * store fetches it from there and tells its listeners. History and read state come from the store. Callbacks run
+ * on the main thread.
  */
 package com.tencent.imsdk.v2;
 
@@ -57,9 +58,7 @@ public class V2TIMMessageManager {
                     callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "only C2C messages with a receiver");
                     return;
                 }
-                store.deliver(message, self, receiver);
-                callback.onProgress(100);
-                callback.onSuccess(message);
+                store.send(message, receiver, callback);
             }
         });
         return message.mMsgID;

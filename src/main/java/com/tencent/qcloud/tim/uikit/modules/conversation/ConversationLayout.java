@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 消息页里的聊天会话列表：从 IM 取当前用户的单聊会话（最近的在前），会话有变化时重新取。
+ * 消息页里的聊天会话列表：从 IM 取当前用户的单聊会话（最近的在前），会话有变化时（经 TUIKit 的 IM 事件）重新取。
  * 系统消息（对方 id 含 "admin"）在消息页的系统消息列表里显示，这里不列出。
  */
 public class ConversationLayout extends LinearLayout {
@@ -31,6 +32,14 @@ public class ConversationLayout extends LinearLayout {
     private static final int CONVERSATION_COUNT = 100;
 
     private ConversationListLayout mConversationList;
+    private boolean mInited;
+
+    private final IMEventListener mIMEventListener = new IMEventListener() {
+        @Override
+        public void onRefreshConversation(List<V2TIMConversation> conversations) {
+            loadConversation();
+        }
+    };
 
     public ConversationLayout(Context context) {
         super(context);
@@ -57,18 +66,23 @@ public class ConversationLayout extends LinearLayout {
      * 加载会话，并在会话新增 / 变化（新消息、已读）时刷新
      */
     public void initDefault() {
-        V2TIMManager.getConversationManager().setConversationListener(new V2TIMConversationListener() {
-            @Override
-            public void onNewConversation(List<V2TIMConversation> conversationList) {
-                loadConversation();
-            }
-
-            @Override
-            public void onConversationChanged(List<V2TIMConversation> conversationList) {
-                loadConversation();
-            }
-        });
+        mInited = true;
+        TUIKit.addIMEventListener(mIMEventListener);
         loadConversation();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mInited) {
+            TUIKit.addIMEventListener(mIMEventListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        TUIKit.removeIMEventListener(mIMEventListener);
+        super.onDetachedFromWindow();
     }
 
     public ConversationListLayout getConversationList() {

@@ -921,9 +921,7 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
         Date date = DateUtils.stringToDate(String.format("%s-%s-%s %s:%s", year, month, day, hour, min), "yyyy-MM-dd HH:mm");
         String s = DateUtils.parseYmdHm(date);
         if (getChatInfo() == null) return;
-        // Precondition: the conversation id has at least 5 characters. The first 5 are always
-        // dropped here, without the "-" check that setId() makes.
-        RequestUtils.sendConfirm((Activity) ctx, getChatInfo().getId().substring(5, getChatInfo().getId().length()), adress, jobId, s, new BaseCallBack<String>() {
+        RequestUtils.sendConfirm((Activity) ctx, setId(), adress, jobId, s, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String content, String msg) {
                 try {
