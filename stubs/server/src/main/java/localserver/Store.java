@@ -49,8 +49,9 @@ public class Store {
         return ++nextId;
     }
 
+    /** A 4-digit code (the app's code box, ModifyPhoneCodeActivity, takes 4). */
     public String issueCode(String mobile, int type) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(mobile + "#" + type, code);
         log("code for " + mobile + " (type " + type + "): " + code);
         return code;

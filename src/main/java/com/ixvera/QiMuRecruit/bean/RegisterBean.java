@@ -21,6 +21,10 @@ public class RegisterBean implements Serializable {
      * 身份：1 求职者，2 企业
      */
     private String utype;
+    /**
+     * 是否已设置支付密码（"1" 已设置），saveLoginInfo 经 json 转给 UserInfo
+     */
+    private String isSetPayPassword;
 
     public String getId() {
         return id;

@@ -1,16 +1,18 @@
 package com.ixvera.QiMuRecruit.utils;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+import android.view.Window;
 
-import androidx.appcompat.app.AlertDialog;
+import com.ixvera.QiMuRecruit.databinding.DialogVersionUpdateBinding;
 
 /**
- * 版本更新：在线程池里执行，回到主线程弹出更新提示（版本号、更新内容），
+ * 版本更新：在线程池里执行，回到主线程弹出更新提示 dialog_version_update（版本号、更新内容），
  * 确认后用系统下载管理器下载新安装包（通知栏标题为 notifyTitle）。强制更新时不能取消。
  */
 public class CheckVersionRunnable implements Runnable {
@@ -60,7 +62,7 @@ public class CheckVersionRunnable implements Runnable {
     }
 
     /**
-     * 是否用 app 自己的提示框（这里都是同一个提示框）
+     * 是否用 app 自己的提示框（这里只有 dialog_version_update 这一个提示框）
      */
     public CheckVersionRunnable isUseCostomDialog(boolean useCustomDialog) {
         this.useCustomDialog = useCustomDialog;
@@ -99,20 +101,31 @@ public class CheckVersionRunnable implements Runnable {
                 if (mActivity.isFinishing()) {
                     return;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(mActivity)
-                        .setTitle("发现新版本 " + (versionShow == null ? "" : versionShow))
-                        .setMessage(updateMsg)
-                        .setCancelable(!handleQzgx)
-                        .setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                download();
-                            }
-                        });
-                if (!handleQzgx) {
-                    builder.setNegativeButton("以后再说", null);
-                }
-                builder.show();
+                final Dialog dialog = new Dialog(mActivity);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                DialogVersionUpdateBinding binding = DialogVersionUpdateBinding.inflate(mActivity.getLayoutInflater());
+                binding.tvSjbbm.setText(versionShow);
+                binding.tvSjnr.setText(updateMsg);
+                // 强制更新时没有“以后再说”，提示框也不能关闭
+                binding.rlytGbsj.setVisibility(handleQzgx ? View.GONE : View.VISIBLE);
+                binding.rlytGbsj.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+                binding.rlytLjsj.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        download();
+                        if (!handleQzgx) {
+                            dialog.dismiss();
+                        }
+                    }
+                });
+                dialog.setContentView(binding.getRoot());
+                dialog.setCancelable(!handleQzgx);
+                dialog.show();
             }
         });
     }

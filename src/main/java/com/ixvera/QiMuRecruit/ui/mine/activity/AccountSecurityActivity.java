@@ -40,7 +40,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * 手机号、支付密码状态在其它页面可能被修改，回到本页时重新显示
+     * 手机号、支付密码状态在其它页面可能被修改，回到本页时重新读出并显示
      */
     @Override
     protected void onResume() {
@@ -52,6 +52,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         } else {
             binding.tvPhone.setText(mobile);
         }
+        userInfo = mApplication.getUserInfo();
         boolean isSetPay = userInfo != null && "1".equals(userInfo.getIsSetPayPassword());
         binding.tvPayPassword.setText(isSetPay ? "已设置" : "未设置");
     }

@@ -130,6 +130,7 @@ public class PayOldPasswordActivity extends BaseActivity implements PayOldPasswo
     public void setPayPassword(int isRight) {
         if (isRight == 1) {
             toast("修改完成");
+            userInfo.isSetPayPassword = "1";
             SPUtils.getInstance().saveObject(mActivity, "user_info", userInfo);
             AccountManger.getInstance(mActivity).setUserInfo(userInfo);
 

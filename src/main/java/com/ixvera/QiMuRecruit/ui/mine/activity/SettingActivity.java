@@ -113,6 +113,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         centerTitle.setText("设置");
+        setVersionCode();
         //设置缓存大小
         try {
             // getTotalCacheSize may throw; if it does, the label keeps its text from the layout.
