@@ -72,10 +72,14 @@ public final class Host {
     /** Creates, starts and resumes the activity the intent names, as the system would. */
     public static <T extends Activity> T launch(Intent intent) {
         try {
+            // ButterKnife turns clicks off until a posted runnable runs; a test that ended before it ran leaves them off
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             @SuppressWarnings("unchecked")
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
