@@ -18,9 +18,25 @@ public class AppStart {
     public void start() {
         System.out.println("local backend: " + Host.server().url());
         Activity screen = Host.launch(SplashActivity.class);
-        Host.waitFor(screen::isFinishing);
-        screen = Host.next();
+        Activity splash = screen;
+        // 首次启动停在用户协议与隐私政策弹窗上，等用户选择
+        Host.waitFor(() -> splash.isFinishing() || AccountTest.popupView(splash, R.id.tv_title) != null);
+        if (splash.isFinishing()) screen = Host.next();
         System.out.println("screen: " + screen.getClass().getName());
         for (String text : Host.texts(screen)) System.out.println("  " + text);
+        if (!splash.isFinishing()) {
+            android.view.View pop = AccountTest.popupView(splash, R.id.tv_title).getRootView();
+            System.out.println("pop: 用户协议与隐私政策");
+            print(pop);
+        }
+    }
+
+    private static void print(android.view.View v) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) {
+            System.out.println("  " + ((android.widget.TextView) v).getText());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) print(((android.view.ViewGroup) v).getChildAt(i));
+        }
     }
 }

@@ -15,15 +15,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 3: the launcher routes a first launch to the role choice; each role opens the login screen. */
+/**
+ * Jobs 1 and 3: the launcher routes a first launch, once the agreement is accepted, to the role choice; each role
+ * opens the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void firstLaunchGoesToIdentityChoice() {
+    public void firstLaunchAsksForAgreementThenGoesToIdentityChoice() {
         Host.server();
         Activity splash = Host.launch(SplashActivity.class);
+        Host.waitFor(() -> AccountTest.popupView(splash, R.id.tv_submit) != null);
+        AccountTest.popupView(splash, R.id.tv_submit).performClick();
         Host.waitFor(splash::isFinishing);
+        assertEquals(SelectIdentityActivity.class, Host.next().getClass());
+        // 只在首次启动询问：再次启动直接跳转
+        Activity again = Host.launch(SplashActivity.class);
+        Host.waitFor(again::isFinishing);
         assertEquals(SelectIdentityActivity.class, Host.next().getClass());
     }
 

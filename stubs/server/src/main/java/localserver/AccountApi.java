@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Accounts: verification codes, register, log in (password, code, one-tap), reset password, IM signature,
+ * Accounts: verification codes, register, log in (password, code, one-tap, WeChat), reset password, IM signature,
  * uploads and the user's own data. Codes: type 1 register, 2 reset password, 3 log in, 4 change phone,
  * 5 bind a WeChat user.
  */
@@ -62,6 +62,62 @@ class AccountApi {
             if (u == null) u = newUser(req.store, mobile, req.num("utype", 1));
             return session(req.store.login(u));
         });
+        // WeChat's OAuth web API (WX_GET_AUTH, WX_GET_USER_INFO: a sign-in service that cannot be had; the app's
+        // wx.api setting points them here). It answers as that service does, without the envelope. The code the
+        // WeChat app hands over names the WeChat user who agreed ("code:<openid>#<n>") and is good for one exchange.
+        s.on(WX_GET_AUTH, req -> {
+            String code = req.str("code");
+            String openid = code.startsWith("code:") ? code.substring(5).split("#")[0] : "";
+            if (openid.isEmpty()) return wxError(40029, "invalid code");
+            for (Map<String, Object> t : req.store.table("wx_tokens")) {
+                if (code.equals(t.get("code"))) return wxError(40163, "code been used");
+            }
+            Map<String, Object> token = new LinkedHashMap<>();
+            token.put("access_token", "wxat" + req.store.nextId());
+            token.put("expires_in", 7200);
+            token.put("refresh_token", "wxrt" + req.store.nextId());
+            token.put("openid", openid);
+            token.put("scope", "snsapi_userinfo");
+            token.put("code", code);
+            req.store.table("wx_tokens").add(token);
+            Map<String, Object> answer = new LinkedHashMap<>(token);
+            answer.remove("code");
+            return new LocalServer.Raw(answer);
+        });
+        s.on(WX_GET_USER_INFO, req -> {
+            for (Map<String, Object> t : req.store.table("wx_tokens")) {
+                if (t.get("access_token").equals(req.str("access_token")) && t.get("openid").equals(req.str("openid"))) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("openid", t.get("openid"));
+                    info.put("nickname", "微信用户" + req.str("openid").substring(Math.max(0, req.str("openid").length() - 4)));
+                    info.put("sex", 0);
+                    info.put("headimgurl", "");
+                    return new LocalServer.Raw(info);
+                }
+            }
+            return wxError(40001, "invalid credential, access_token is invalid or not latest");
+        });
+        // The app's own WeChat login: a known openid logs in; one with no bound phone answers 1000 (the app then
+        // binds a phone with a type-5 code through WX_LOGIN, which makes the account if the number is new).
+        s.on(WX_LOGIN_CHECK, req -> {
+            String openid = req.str("openid");
+            for (Store.User u : req.store.users) {
+                if (!openid.isEmpty() && openid.equals(u.get("openid"))) return session(req.store.login(u));
+            }
+            throw new LocalServer.ApiError(1000, "请先绑定手机号");
+        });
+        s.on(WX_LOGIN, req -> {
+            String mobile = req.str("mobile");
+            req.store.useCode(mobile, 5, req.str("code"));
+            Store.User u = req.store.byMobile(mobile);
+            if (u == null) {
+                u = newUser(req.store, mobile, req.num("utype", 1));
+                if (!req.str("nickname").isEmpty()) u.put("username", req.str("nickname"));
+                u.put("avatars", req.str("avatar"));
+            }
+            u.put("openid", req.str("openid"));
+            return session(req.store.login(u));
+        });
         s.on(GET_IM_SIGN, req -> {
             Store.User u = req.store.byToken(req.token);
             Map<String, Object> sign = new LinkedHashMap<>();
@@ -96,6 +152,13 @@ class AccountApi {
         m.put("user_photo", u.get("avatars"));
         m.put("name_checked", u.getOrDefault("name_checked", 0));
         return m;
+    }
+
+    static LocalServer.Raw wxError(int errcode, String errmsg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("errcode", errcode);
+        m.put("errmsg", errmsg);
+        return new LocalServer.Raw(m);
     }
 
     static Store.User newUser(Store store, String mobile, int utype) {

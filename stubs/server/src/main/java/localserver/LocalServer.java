@@ -145,9 +145,13 @@ public class LocalServer {
                 synchronized (store) {
                     data = h.handle(req);
                 }
-                env.addProperty("code", 1);
-                env.addProperty("msg", data instanceof Msg ? ((Msg) data).msg : "操作成功");
-                env.add("data", GSON.toJsonTree(data instanceof Msg ? ((Msg) data).data : data));
+                if (data instanceof Raw) {
+                    env = GSON.toJsonTree(((Raw) data).body).getAsJsonObject();
+                } else {
+                    env.addProperty("code", 1);
+                    env.addProperty("msg", data instanceof Msg ? ((Msg) data).msg : "操作成功");
+                    env.add("data", GSON.toJsonTree(data instanceof Msg ? ((Msg) data).data : data));
+                }
             } catch (ApiError e) {
                 env.addProperty("code", e.code);
                 env.addProperty("msg", e.getMessage());
@@ -171,6 +175,15 @@ public class LocalServer {
         public Msg(String msg, Object data) {
             this.msg = msg;
             this.data = data;
+        }
+    }
+
+    /** The answer of a service outside the app's server (WeChat's OAuth API): its own JSON body, no envelope. */
+    public static class Raw {
+        final Object body;
+
+        public Raw(Object body) {
+            this.body = body;
         }
     }
 

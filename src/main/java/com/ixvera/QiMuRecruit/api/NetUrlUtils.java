@@ -31,11 +31,12 @@ public class NetUrlUtils {
     public static String BASE_URL = DOMAIN + "api/v1/";
 
     //微信登陆
-    public static String WX_GET_AUTH = "https://api.weixin.qq.com/sns/oauth2/access_token";
+    public static String WX_GET_AUTH = System.getProperty("wx.api", "https://api.weixin.qq.com/") + "sns/oauth2/access_token";
     /**
-     * Both WeChat addresses are absolute and independent of DOMAIN and BASE_URL.
+     * Both WeChat addresses are absolute and independent of DOMAIN and BASE_URL. Their host is read from the
+     * system property wx.api (runs and tests point it at the local server) and defaults to WeChat's.
      */
-    public static String WX_GET_USER_INFO = "https://api.weixin.qq.com/sns/userinfo";
+    public static String WX_GET_USER_INFO = System.getProperty("wx.api", "https://api.weixin.qq.com/") + "sns/userinfo";
 
     /**
      * 身份信息

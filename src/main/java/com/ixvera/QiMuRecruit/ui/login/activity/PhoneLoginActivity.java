@@ -311,7 +311,7 @@ public class PhoneLoginActivity extends BaseActivity {
                         finish();
                     } else if ("700001".equals(tokenRet.getCode())) {
                         Intent intent = new Intent(PhoneLoginActivity.this, LoginActivity.class);
-                        intent.putExtra("type", intent.getStringExtra("type"));
+                        intent.putExtra("type", getIntent().getIntExtra("type", 0));
                         startActivity(intent);
 
                     } else if ("600015".equals(tokenRet.getCode())) {
@@ -321,7 +321,7 @@ public class PhoneLoginActivity extends BaseActivity {
                         Toast.makeText(getApplicationContext(), "请求超时", Toast.LENGTH_SHORT).show();
                         mPhoneNumberAuthHelper.quitLoginPage();
                         Intent intent = new Intent(PhoneLoginActivity.this, LoginActivity.class);
-                        intent.putExtra("type", intent.getStringExtra("type"));
+                        intent.putExtra("type", getIntent().getIntExtra("type", 0));
                         startActivity(intent);
                         mPhoneNumberAuthHelper.setAuthListener(null);
                         finish();
@@ -331,7 +331,7 @@ public class PhoneLoginActivity extends BaseActivity {
                         Toast.makeText(getApplicationContext(), "一键登录失败切换到其他登录方式", Toast.LENGTH_SHORT).show();
                         mPhoneNumberAuthHelper.quitLoginPage();
                         Intent intent = new Intent(PhoneLoginActivity.this, LoginActivity.class);
-                        intent.putExtra("type", intent.getStringExtra("type"));
+                        intent.putExtra("type", getIntent().getIntExtra("type", 0));
                         startActivity(intent);
                         mPhoneNumberAuthHelper.setAuthListener(null);
                         finish();
