@@ -140,6 +140,9 @@ public class AccountTest {
         popupView(splash, R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());
         staysPut();
+        // refusing is not remembered as consent: the next launch asks again
+        Activity again = Host.launch(SplashActivity.class);
+        Host.waitFor(() -> popupView(again, R.id.tv_submit) != null);
     }
 
     @Test
