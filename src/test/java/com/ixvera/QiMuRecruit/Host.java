@@ -38,6 +38,7 @@ public final class Host {
             try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
                 System.setProperty("recruit.domain", "http://127.0.0.1:" + free.getLocalPort() + "/");
                 System.setProperty("live.host", "http://127.0.0.1:" + free.getLocalPort());
+                System.setProperty("wx.api", "http://127.0.0.1:" + free.getLocalPort() + "/");
                 free.close();
                 server = LocalServer.start(free.getLocalPort());
             } catch (java.io.IOException e) {
