@@ -2,12 +2,15 @@ package com.ixvera.QiMuRecruit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.QiMuRecruit.bean.IMBean;
@@ -18,7 +21,10 @@ import com.ixvera.QiMuRecruit.http.RequestUtils;
 import com.ixvera.QiMuRecruit.im.RegisterIM;
 import com.ixvera.QiMuRecruit.ui.home.activity.ChatActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.CompanyMainActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.SelectIdentityActivity;
+import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.MyInterviewActivity;
 import com.ixvera.QiMuRecruit.utils.JSONUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -27,11 +33,11 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import localserver.LocalServer;
@@ -42,7 +48,7 @@ import okhttp3.Call;
 public class ChatTest {
 
     @Test
-    public void hunterTextReachesCompanyConversationAndChat() {
+    public void hunterTextReachesCompanyConversationAndReplyReachesHunter() {
         RegisterBean com = Host.signIn("13700040001", 2);
         Map<String, Object> job = job(com, "Java开发");
         RegisterBean hunter = Host.signIn("13700040002", 1);
@@ -50,16 +56,31 @@ public class ChatTest {
         ChatActivity chat = Host.launch(chatFromJob(job, com));
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("您好，岗位还招人吗");
         chat.findViewById(R.id.send_btn).performClick();
-        Host.waitFor(() -> Host.texts(chat).contains("未读") && Host.texts(chat).contains("您好，岗位还招人吗"));
+        Host.waitFor(() -> Host.texts(chat).contains("您好，岗位还招人吗") && Host.texts(chat).contains("未读"));
 
         Host.signIn("13700040001", 2);
         CompanyMainActivity main = Host.launch(CompanyMainActivity.class);
         main.findViewById(R.id.tv_tab_message).performClick();
         imLogin(com);
-        Host.waitFor(() -> Host.texts(main).contains("您好，岗位还招人吗"));
-        List<String> texts = Host.texts(main);
-        System.out.println(texts);
-        assertTrue(texts.contains("2"));
+        // 进入岗位时的“我查看了…”和这句文字，两条未读
+        Host.waitFor(() -> Host.texts(main).contains("您好，岗位还招人吗") && Host.texts(main).contains("2"));
+        click(main, "您好，岗位还招人吗");
+        ChatActivity comChat = Host.next();
+        Host.waitFor(() -> Host.texts(comChat).contains("我查看了贵公司的全职岗位：Java开发")
+                && Host.texts(comChat).contains("您好，岗位还招人吗"));
+        ((EditText) comChat.findViewById(R.id.chat_message_input)).setText("还在招，欢迎投递");
+        comChat.findViewById(R.id.send_btn).performClick();
+        Host.waitFor(() -> Host.texts(comChat).contains("还在招，欢迎投递"));
+        Host.waitFor(() -> !Host.texts(main).contains("2"));
+
+        Host.signIn("13700040002", 1);
+        HunterMainActivity home = Host.launch(HunterMainActivity.class);
+        home.findViewById(R.id.tv_tab_message).performClick();
+        imLogin(hunter);
+        Host.waitFor(() -> Host.texts(home).contains("还在招，欢迎投递") && Host.texts(home).contains("1"));
+        click(home, "还在招，欢迎投递");
+        ChatActivity back = Host.next();
+        Host.waitFor(() -> Host.texts(back).contains("还在招，欢迎投递") && Host.texts(back).contains("已读"));
     }
 
     @Test
@@ -78,17 +99,156 @@ public class ChatTest {
         CompanyMainActivity main = Host.launch(CompanyMainActivity.class);
         imLogin(com);
         main.findViewById(R.id.tv_tab_message).performClick();
-        Host.waitFor(() -> Host.texts(main).contains("收到新的简历"));
-        List<String> row = Host.texts(main);
-        System.out.println(row);
+        Host.waitFor(() -> Host.texts(main).contains("收到新的简历") && Host.texts(main).contains("1"));
         click(main, "系统通知");
         Activity list = Host.next();
-        Host.waitFor(() -> Host.texts(list).contains("收到新的简历"));
-        System.out.println(Host.texts(list));
+        String content = hunter.getUsername() + "投递了您发布的岗位“测试工程师”";
+        Host.waitFor(() -> Host.texts(list).contains(content));
         click(list, "收到新的简历");
         Activity detail = Host.next();
-        System.out.println(Host.texts(detail));
-        assertTrue(Host.texts(detail).contains(hunter.getUsername() + "投递了您发布的岗位“测试工程师”"));
+        assertEquals("消息详情", Host.texts(detail).get(0));
+        assertTrue(Host.texts(detail).containsAll(java.util.Arrays.asList("收到新的简历", content)));
+        // 看过后回到消息页，未读数清零
+        list.findViewById(R.id.img_back).performClick();
+        Host.waitFor(() -> Host.texts(main).contains("收到新的简历") && !Host.texts(main).contains("1"));
+    }
+
+    @Test
+    public void interviewInvitedAcceptedAndListedForBoth() {
+        RegisterBean com = Host.signIn("13700040021", 2);
+        Map<String, Object> job = job(com, "Android开发");
+        RegisterBean hunter = Host.signIn("13700040022", 1);
+        ResumeListBean resume = resume(hunter, "安卓简历");
+        imLogin(hunter);
+        Intent apply = chatFromJob(job, com);
+        apply.putExtra("ResumeListBean", resume);
+        Host.launch(apply);
+        Host.waitFor(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Host.signIn("13700040021", 2);
+        imLogin(com);
+        ChatActivity chat = Host.launch(chatFromConversation(hunter, resume.getId()));
+        // 简历卡片，以及按会话查出的岗位
+        Host.waitFor(() -> Host.texts(chat).contains("安卓简历") && Host.texts(chat).contains("Android开发"));
+        chat.findViewById(R.id.tv_send_interview).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Host.waitFor(() -> Host.texts(chat).contains("面试岗位：Android开发"));
+
+        Host.signIn("13700040022", 1);
+        imLogin(hunter);
+        Activity mine = Host.launch(MyInterviewActivity.class);
+        Host.waitFor(() -> Host.texts(mine).contains("待开始"));
+        click(mine, "Android开发");
+        Activity confirm = Host.next();
+        Host.waitFor(() -> Host.texts(confirm).contains("同意面试"));
+        confirm.findViewById(R.id.tv_agree).performClick();
+        Host.waitFor(() -> Host.texts(confirm).contains("已同意"));
+        assertEquals("已同意面试", ShadowToast.getTextOfLatestToast());
+
+        Host.signIn("13700040021", 2);
+        Activity comList = Host.launch(MyInterviewActivity.class);
+        Host.waitFor(() -> Host.texts(comList).contains("已同意"));
+        assertTrue(Host.texts(comList).contains(hunter.getUsername()));
+    }
+
+    @Test
+    public void companySwapsPhoneAndWechatFollowsAndReports() {
+        RegisterBean hunter = Host.signIn("13700040032", 1);
+        RegisterBean com = Host.signIn("13700040031", 2);
+        imLogin(com);
+        ChatActivity chat = Host.launch(chatFromConversation(hunter, "0"));
+        chat.findViewById(R.id.tv_phone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Host.waitFor(() -> Host.texts(chat).contains("您好，我的电话是13700040031"));
+        chat.findViewById(R.id.tv_chat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_modify)).setText("hr_wang01");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Host.waitFor(() -> Host.texts(chat).contains("您好，我的微信是hr_wang01"));
+        // 还没收到简历时不能约面试
+        chat.findViewById(R.id.tv_send_interview).performClick();
+        assertEquals("收到对方简历后才能发送面试", latestToast());
+
+        chat.findViewById(R.id.page_title_right_icon).performClick();
+        Host.waitFor(() -> "关注成功".equals(latestToast()));
+        ChatActivity again = Host.launch(chatFromConversation(hunter, "0"));
+        ImageView star = again.findViewById(R.id.page_title_right_icon);
+        Host.waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.collect);
+        star.performClick();
+        Host.waitFor(() -> "已取消关注".equals(latestToast()));
+
+        again.findViewById(R.id.page_title_ask_icon).performClick();
+        assertEquals(ReportActivity.class, Host.next().getClass());
+    }
+
+    @Test
+    public void applyingAndInterviewRulesAndImSignature() {
+        RegisterBean com = Host.signIn("13700040041", 2);
+        RegisterBean other = Host.signIn("13700040043", 2);
+        Map<String, Object> job = job(com, "质检员");
+        Map<String, Object> othersJob = job(other, "普工");
+        RegisterBean hunter = Host.signIn("13700040042", 1);
+        ResumeListBean resume = resume(hunter, "质检简历");
+        imLogin(hunter);
+        // 岗位已不在：聊天里提示公司暂不接收简历
+        Map<String, Object> gone = new LinkedHashMap<>(job);
+        gone.put("id", "999999");
+        Intent apply = chatFromJob(gone, com);
+        apply.putExtra("ResumeListBean", resume);
+        Host.launch(apply);
+        Host.waitFor(() -> "该公司暂不接收简历".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity a = Host.launch(SelectIdentityActivity.class);
+        String jobId = (String) job.get("id");
+        assertEquals("投递成功", call(r -> RequestUtils.sendResume(a, resume.getId(), jobId, r)).msg);
+        assertEquals("您已投递过该岗位", call(r -> RequestUtils.sendResume(a, resume.getId(), jobId, r)).msg);
+
+        Host.signIn("13700040041", 2);
+        assertEquals("面试时间不能早于当前时间", call(r -> RequestUtils.sendConfirm(a, hunter.getId(), "线下面试", jobId, "2020-01-01 10:00", r)).msg);
+        assertEquals("岗位不存在", call(r -> RequestUtils.sendConfirm(a, hunter.getId(), "线下面试", (String) othersJob.get("id"), "2099-01-01 10:00", r)).msg);
+        String id = JSONUtils.getNoteJson(call(r -> RequestUtils.sendConfirm(a, hunter.getId(), "线下面试", jobId, "2099-01-01 10:00", r)).data, "id");
+        assertEquals("只有受邀的求职者可以处理面试", call(r -> RequestUtils.changeInterviewState(a, id, 3, r)).msg);
+        Host.signIn("13700040042", 1);
+        assertEquals("已拒绝面试", call(r -> RequestUtils.changeInterviewState(a, id, 4, r)).msg);
+        assertEquals("该面试已处理", call(r -> RequestUtils.changeInterviewState(a, id, 3, r)).msg);
+
+        // IM 只认服务端签发的签名
+        String[] error = {null};
+        TUIKit.login(hunter.getId(), "sig-forged", new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                error[0] = errMsg;
+            }
+        });
+        Host.waitFor(() -> error[0] != null);
+        assertEquals(null, V2TIMManager.getInstance().getLoginUser());
+    }
+
+    private static HttpLayerTest.Result call(java.util.function.Consumer<HttpLayerTest.Result> request) {
+        HttpLayerTest.Result r = new HttpLayerTest.Result();
+        request.accept(r);
+        return r.await();
+    }
+
+    private static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The extras a message tab puts when a conversation is tapped (its keys from the server). */
+    static Intent chatFromConversation(RegisterBean peer, String resumeId) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("id", peer.getId());
+        intent.putExtra("title", peer.getUsername());
+        intent.putExtra("job_id", "");
+        intent.putExtra("partjob_id ", "");
+        intent.putExtra("resume_id", resumeId);
+        return intent;
     }
 
     /** Taps the row (or view) showing this text. */
