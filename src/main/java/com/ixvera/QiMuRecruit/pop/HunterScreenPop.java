@@ -423,14 +423,14 @@ public class HunterScreenPop extends PopupWindow {
 
     /**
      * Builds a comma-separated id list without a leading comma. For example, checked ids 4 and 9
-     * give "4,9". Unchecked indices leave the buffer unchanged.
+     * give "4,9". Unchecked entries leave the buffer unchanged.
      */
-    public StringBuffer appendId(boolean check, StringBuffer buffer, int i) {
+    public StringBuffer appendId(boolean check, StringBuffer buffer, String id) {
         if (check) {
             if (TextUtils.isEmpty(buffer.toString())) {
-                buffer.append(childBeanXES.get(i).getId());
+                buffer.append(id);
             } else {
-                buffer.append("," + childBeanXES.get(i).getId());
+                buffer.append("," + id);
             }
         }
         return buffer;
@@ -440,13 +440,13 @@ public class HunterScreenPop extends PopupWindow {
         StringBuffer industry = new StringBuffer("");
         if (childBeanXES != null) {
             for (int i = 0; i < childBeanXES.size(); i++) {
-                industry = appendId(childBeanXES.get(i).isCheck(), industry, i);
+                industry = appendId(childBeanXES.get(i).isCheck(), industry, childBeanXES.get(i).getId());
             }
         }
         StringBuffer position = new StringBuffer("");
         if (childchildBeanXES != null) {
             for (int i = 0; i < childchildBeanXES.size(); i++) {
-                position = appendId(childchildBeanXES.get(i).isCheck(), position, i);
+                position = appendId(childchildBeanXES.get(i).isCheck(), position, childchildBeanXES.get(i).getId());
             }
         }
 

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.ixvera.QiMuRecruit.api.NetUrlUtils;
 import com.ixvera.QiMuRecruit.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -71,14 +72,14 @@ public class AdvanceView extends RelativeLayout {
             if (TYPE_VIDEO.equals(advance.type)) {
                 page = inflater.inflate(R.layout.item_gsyvideopay, mViewPager, false);
                 StandardGSYVideoPlayer player = page.findViewById(R.id.banner_vp);
-                player.setUp(advance.path, true, advance.name);
+                player.setUp(NetUrlUtils.createPhotoUrl(advance.path), true, advance.name);
             } else {
                 page = inflater.inflate(R.layout.item_banner_image, mViewPager, false);
                 ImageView imageView = page.findViewById(R.id.banner_iv);
                 imageView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                Glide.with(getContext()).load(advance.path).placeholder(R.mipmap.ic_default_wide).into(imageView);
+                Glide.with(getContext()).load(NetUrlUtils.createPhotoUrl(advance.path)).placeholder(R.mipmap.ic_default_wide).into(imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

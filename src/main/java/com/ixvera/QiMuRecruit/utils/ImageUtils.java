@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ixvera.QiMuRecruit.api.NetUrlUtils;
 
 /**
  * 网络图片加载（Glide）。
@@ -12,13 +13,13 @@ import com.bumptech.glide.request.RequestOptions;
 public class ImageUtils {
 
     /**
-     * 加载图片，placeholder 为 0 时不设占位 / 出错图
+     * 加载图片（服务端的相对路径按 NetUrlUtils.createPhotoUrl 补全），placeholder 为 0 时不设占位 / 出错图
      */
     public static void getPic(String url, ImageView imageView, Context context, int placeholder) {
         RequestOptions options = new RequestOptions();
         if (placeholder != 0) {
             options = options.placeholder(placeholder).error(placeholder);
         }
-        Glide.with(context).load(url).apply(options).into(imageView);
+        Glide.with(context).load(NetUrlUtils.createPhotoUrl(url)).apply(options).into(imageView);
     }
 }
