@@ -1,0 +1,263 @@
+package com.ixvera.QiMuRecruit;
+
+import static com.ixvera.QiMuRecruit.HunterHomeTest.click;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.fragments;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.fullTime;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.home;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.partTime;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.shows;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.started;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixvera.QiMuRecruit.ui.home.activity.CareerSearchActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.CareerSearchResultActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.CompanyDetailsActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.HiringActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.JobDetailsActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.OccupationDetailsActivity;
+import com.ixvera.QiMuRecruit.ui.home.fragment.HiringFullTimeFragment;
+import com.ixvera.QiMuRecruit.ui.home.fragment.HunterHomeFragment;
+import com.ixvera.QiMuRecruit.ui.home.fragment.HunterPartTimeFragment;
+import com.ixvera.QiMuRecruit.ui.home.fragment.SearchCompanyFragment;
+import com.ixvera.QiMuRecruit.ui.home.fragment.SearchJobFragment;
+import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.AttentionCompanyActivity;
+import com.luck.picture.lib.PictureSelector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import localserver.LocalServer;
+
+/** Jobs 18, 19 and 21-26: search, job details, save, share, sign up, report, company page and follows. */
+@RunWith(RobolectricTestRunner.class)
+public class HunterJobsTest {
+
+    /** A company account with the profile record its profile screen leaves (table "companies"). */
+    static String company(String mobile, String name) {
+        LocalServer s = Host.server();
+        Host.signIn(mobile, 2);
+        synchronized (s.store) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("uid", s.store.byMobile(mobile).id());
+            c.put("comp_name", name);
+            c.put("trade", "4");
+            c.put("scale", "2");
+            c.put("comptype", "1");
+            c.put("telephone", mobile);
+            c.put("contact", "王经理");
+            c.put("address", "杭州市西湖区文三路1号");
+            s.store.table("companies").add(c);
+            return (String) c.get("uid");
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return Host.launch(started(type));
+    }
+
+    /** Picks the item of the list dialog on screen. */
+    static void pick(int which) {
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(which, null, list), which, which);
+        Host.waitFor(() -> true);
+    }
+
+    /** A finger drag on the view by dy pixels. */
+    static void drag(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, action == MotionEvent.ACTION_DOWN ? 100 : 100 + dy, 0));
+        }
+    }
+
+    static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    static int icon(ImageView v) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void searchShowsOnlyMatchingJobsAndCompanies() {
+        company("13700010101", "顺达物流有限公司");
+        fullTime("13700010101", "物流专员", "421", "330100");
+        partTime("13700010101", "物流小时工", 3);
+        company("13700010102", "明光财务");
+        fullTime("13700010102", "会计", "321", "330100");
+        HunterMainActivity main = home("13700010103");
+        click(main.findViewById(R.id.tv_search));
+        CareerSearchActivity search = open(CareerSearchActivity.class);
+        EditText ed = search.findViewById(R.id.ed_search);
+        ed.setText("物流");
+        ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CareerSearchResultActivity result = open(CareerSearchResultActivity.class);
+        SearchJobFragment jobs = fragments(result, SearchJobFragment.class).get(0);
+        SearchCompanyFragment companies = fragments(result, SearchCompanyFragment.class).get(0);
+        Host.waitFor(() -> shows(jobs.getView(), "物流专员") && shows(companies.getView(), "顺达物流有限公司"));
+        assertFalse(shows(jobs.getView(), "会计"));
+        assertFalse(shows(companies.getView(), "明光财务"));
+        // 工作类型换成小时工（滚轮拨到最后一项）：列出同一关键词的小时工
+        click(jobs.getView().findViewById(R.id.lin_job_type));
+        Dialog typePop = ShadowDialog.getLatestDialog();
+        drag(typePop.findViewById(R.id.wheel_sex), -2000);
+        click(typePop.findViewById(R.id.tv_confirm));
+        Host.waitFor(() -> shows(jobs.getView().findViewById(R.id.rv_list), "物流小时工"));
+        // 再次打开搜索页：搜过的词成了热门搜索和历史，有职位的公司在热门公司里
+        CareerSearchActivity again = Host.launch(CareerSearchActivity.class);
+        Host.waitFor(() -> shows(again.findViewById(R.id.tag_pos), "物流") && shows(again, "顺达物流有限公司"));
+        assertTrue(shows(again.findViewById(R.id.tgl), "物流"));
+    }
+
+    @Test
+    public void jobDetailsSaveShareAndViewedList() {
+        company("13700010111", "云图数据");
+        fullTime("13700010111", "数据分析师", "131", "330100");
+        fullTime("13700010111", "产品经理", "131", "330100");
+        HunterMainActivity main = home("13700010112");
+        HunterHomeFragment list = fragments(main, HunterHomeFragment.class).get(0);
+        Host.waitFor(() -> shows(list.getView(), "数据分析师"));
+        tap(list.getView().findViewById(R.id.rv), "数据分析师");
+        OccupationDetailsActivity detail = open(OccupationDetailsActivity.class);
+        Host.waitFor(() -> shows(detail, "数据分析师的职责"));
+        assertTrue(shows(detail, "云图数据") && shows(detail, "6-9K") && shows(detail, "浙江省·杭州市·"));
+        // 收藏，再点取消；图标跟随服务端
+        ImageView fav = detail.findViewById(R.id.iv_share);
+        click(fav);
+        Host.waitFor(() -> toast("收藏成功") && icon(fav) == R.mipmap.collect);
+        OccupationDetailsActivity reopened = Host.launch(detail.getIntent());
+        ImageView fav2 = reopened.findViewById(R.id.iv_share);
+        Host.waitFor(() -> shows(reopened, "数据分析师的职责") && icon(fav2) == R.mipmap.collect);
+        click(fav2);
+        Host.waitFor(() -> toast("已取消收藏") && icon(fav2) == R.mipmap.uncollect_icon);
+        // 分享：没装微信时提示
+        click(detail.findViewById(R.id.lin_share));
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_friend));
+        assertTrue(toast("请先安装微信"));
+        // 看过的职位出现在下一个职位的详情里
+        tap(list.getView().findViewById(R.id.rv), "产品经理");
+        OccupationDetailsActivity next = open(OccupationDetailsActivity.class);
+        Host.waitFor(() -> shows(next.findViewById(R.id.ll_look), "数据分析师"));
+    }
+
+    @Test
+    public void partTimeSignUpIsRecordedOnce() throws Exception {
+        LocalServer server = Host.server();
+        partTime("13700010121", "周末促销员", 1);
+        HunterMainActivity main = home("13700010122");
+        HunterPartTimeFragment tab = fragments(main, HunterPartTimeFragment.class).get(0);
+        Host.waitFor(() -> shows(tab.getView(), "周末促销员"));
+        tap(tab.getView().findViewById(R.id.rv), "周末促销员");
+        JobDetailsActivity detail = open(JobDetailsActivity.class);
+        Host.waitFor(() -> shows(detail, "150元/天") && shows(detail, "【报名后显示联系方式】"));
+        click(detail.findViewById(R.id.bu_sign));
+        Host.waitFor(() -> shows(detail, "13700010121") && ShadowDialog.getLatestDialog() != null);
+        click(detail.findViewById(R.id.bu_sign));
+        Host.waitFor(() -> toast("您已报名该职位"));
+        String uid = server.store.byMobile("13700010122").id();
+        assertEquals(1, server.store.table("half_signs").stream().filter(r -> uid.equals(r.get("uid"))).count());
+        // 导航：装了高德地图就打开它的路线规划（起点是上次定位）
+        MyApplication.mPreferenceProvider.setLat("30.25");
+        MyApplication.mPreferenceProvider.setLng("120.15");
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        click(detail.findViewById(R.id.lin_route));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gd_map));
+        Intent route = started(i -> i.getDataString() != null && i.getDataString().startsWith("amapuri://route/plan/"));
+        assertTrue(route.getDataString().contains("dlat=30.2"));
+    }
+
+    @Test
+    public void reportIsRecordedWithItsImage() throws Exception {
+        LocalServer server = Host.server();
+        fullTime("13700010131", "高薪打字员", "312", "330100");
+        HunterMainActivity main = home("13700010132");
+        HunterHomeFragment list = fragments(main, HunterHomeFragment.class).get(0);
+        Host.waitFor(() -> shows(list.getView(), "高薪打字员"));
+        tap(list.getView().findViewById(R.id.rv), "高薪打字员");
+        OccupationDetailsActivity detail = open(OccupationDetailsActivity.class);
+        click(detail.findViewById(R.id.iv_report));
+        ReportActivity report = open(ReportActivity.class);
+        click(report.findViewById(R.id.tv_reason));
+        pick(1);
+        assertTrue(shows(report, "收取费用"));
+        ((EditText) report.findViewById(R.id.edt_duty)).setText("要先交培训费");
+        File photo = File.createTempFile("report", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        PictureSelector.setPendingSelection(photo.getPath());
+        click(report.findViewById(R.id.riv));
+        pick(1);
+        Host.waitFor(() -> server.store.files.values().stream().anyMatch(b -> b.length == 3));
+        click(report.findViewById(R.id.btn_submit));
+        Host.waitFor(report::isFinishing);
+        String uid = server.store.byMobile("13700010132").id();
+        Map<String, Object> r = server.store.table("reports").stream().filter(x -> uid.equals(x.get("uid"))).findFirst().get();
+        assertEquals("2", r.get("type"));
+        assertEquals("要先交培训费", r.get("body"));
+        assertTrue(((String) r.get("thumb")).startsWith("files/"));
+    }
+
+    @Test
+    public void companyPageFollowAndFollowedList() {
+        String uid = company("13700010141", "远航科技");
+        fullTime("13700010141", "测试工程师", "121", "330100");
+        HunterMainActivity main = home("13700010142");
+        HunterHomeFragment list = fragments(main, HunterHomeFragment.class).get(0);
+        Host.waitFor(() -> shows(list.getView(), "测试工程师"));
+        tap(list.getView().findViewById(R.id.rv), "测试工程师");
+        OccupationDetailsActivity detail = open(OccupationDetailsActivity.class);
+        Host.waitFor(() -> shows(detail, "远航科技"));
+        click(detail.findViewById(R.id.rl_com_info));
+        CompanyDetailsActivity page = open(CompanyDetailsActivity.class);
+        assertEquals(uid, page.getIntent().getStringExtra("id"));
+        Host.waitFor(() -> shows(page, "远航科技") && shows(page, "查看在招职位（1）"));
+        assertTrue(shows(page, "制造/物流 | 20-99人 | 民营企业"));
+        // 在招职位
+        click(page.findViewById(R.id.btn_recruiting));
+        HiringActivity hiring = open(HiringActivity.class);
+        Host.waitFor(() -> shows(fragments(hiring, HiringFullTimeFragment.class).get(0).getView(), "测试工程师"));
+        // 关注后出现在关注列表，取消后消失
+        click(page.findViewById(R.id.iv_share));
+        Host.waitFor(() -> toast("关注成功"));
+        AttentionCompanyActivity followed = Host.launch(AttentionCompanyActivity.class);
+        Host.waitFor(() -> shows(followed, "远航科技"));
+        click(page.findViewById(R.id.iv_share));
+        Host.waitFor(() -> toast("已取消关注"));
+        AttentionCompanyActivity after = Host.launch(AttentionCompanyActivity.class);
+        Host.waitFor(() -> shows(after, "暂无"));
+        assertFalse(shows(after, "远航科技"));
+    }
+}
