@@ -43,6 +43,7 @@ import com.ixvera.QiMuRecruit.model.MessageEvent;
 import com.ixvera.QiMuRecruit.pop.AreaPop;
 import com.ixvera.QiMuRecruit.pop.ComScaleTypePop;
 import com.ixvera.QiMuRecruit.pop.CompanyTypePop;
+import com.ixvera.QiMuRecruit.ui.home.activity.CompanyMainActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.ChooseIndustryActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.MapLocationActivity;
 import com.ixvera.QiMuRecruit.ui.login.adapter.GridImageAdapter;
@@ -326,7 +327,9 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
         } else if (type == 2) {
             tvSave.setVisibility(View.VISIBLE);
             buRelease.setVisibility(View.GONE);
-            setInfo();
+            // 资料里的福利标签要等标签列表建好再勾选：没有缓存配置时由 ConfigBaseCallBack 建好后再取
+            if (((MyApplication) MyApplication.getContext()).getConfigBean() != null)
+                setInfo();
         }
         mFirstType = type;
 
@@ -456,6 +459,9 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
                 submit();
                 break;
             case R.id.img_back:
+                // 首次提交后的结果页：返回即进入企业首页
+                if (mFirstType == 1 && mSubmit == 1)
+                    MyApplication.openActivity(mActivity, CompanyMainActivity.class);
                 finish();
 
                 break;
@@ -745,6 +751,8 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
             if (mSubmit == 1) {
                 EventBus.getDefault().post(new MessageEvent(101));
             }
+            if (mFirstType == 1 && mSubmit == 1)
+                MyApplication.openActivity(mActivity, CompanyMainActivity.class);
             finish();
             return true;
         } else {
@@ -937,6 +945,8 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
                     resetList();
                     myTagAdapter.refreshList(tagList);
                     myTagAdapter.setOnItemClickListener(new TagItemClickListener());
+                    if (mFirstType == 2)
+                        setInfo();
                 }
             }
         }

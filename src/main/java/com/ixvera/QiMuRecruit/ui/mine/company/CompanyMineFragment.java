@@ -78,6 +78,8 @@ public class CompanyMineFragment extends BaseFragment {
       }
     });
     getData();
+    // 认证状态一栏进入企业认证
+    tvIdentification.setOnClickListener(v -> startActivity(new Intent(getActivity(), RealAuthActivity.class)));
   }
 
   /**

@@ -215,9 +215,10 @@ public class RealAuthActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 final CompanyInfoBean infoBean = JSONUtils.jsonString2Bean(data, CompanyInfoBean.class);
-				// 0 shows the tvIng notice and hides submit. 2 shows the rejection reason and
-				// offers submit again as "重新提交". Any other value hides submit and the notice.
-				if (infoBean.getName_checked() == 0) {
+				// 0 with a licence sent shows the tvIng notice and hides submit (0 without one is
+				// 未认证, as on the mine page). 2 shows the rejection reason and offers submit again
+				// as "重新提交". Any other value hides submit and the notice.
+				if (infoBean.getName_checked() == 0 && !TextUtils.isEmpty(infoBean.getCertificate_img())) {
 					tvIng.setVisibility(View.VISIBLE);
 					tvSubmit.setVisibility(View.GONE);
 					lyNoPass.setVisibility(View.GONE);
