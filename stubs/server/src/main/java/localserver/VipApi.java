@@ -124,8 +124,8 @@ class VipApi {
                 m.put("apply_id", String.valueOf(a.get("id")));
                 m.put("title", resume == null ? "" : resume.getOrDefault("title", ""));
                 m.put("real_name", name(hunter, resume));
-                m.put("user_photo", hunter == null ? "" : hunter.getOrDefault("avatars", ""));
-                m.put("datetime", String.valueOf(a.getOrDefault("datetime", "")));
+                m.put("user_photo", photo(hunter, resume));
+                m.put("datetime", String.valueOf(a.getOrDefault("create_time", "")));
                 out.add(m);
             }
             return page(out, req.num("page", 1));
@@ -152,7 +152,7 @@ class VipApi {
                 m.put("apply_id", String.valueOf(sign.get("id")));
                 m.put("uid", String.valueOf(sign.get("uid")));
                 m.put("real_name", name(hunter, null));
-                m.put("user_photo", hunter == null ? "" : hunter.getOrDefault("avatars", ""));
+                m.put("user_photo", photo(hunter, null));
                 m.put("mobile", hunter == null ? "" : hunter.get("mobile"));
                 m.put("job_name", job.getOrDefault("job_name", ""));
                 out.add(m);
@@ -166,6 +166,45 @@ class VipApi {
             if (job == null || !me.id().equals(String.valueOf(job.get("uid")))) throw new LocalServer.ApiError(0, "报名记录不存在");
             sign.put("com_deleted", true);
             return new LocalServer.Msg("删除成功", null);
+        });
+
+        // 沟通过的求职者：本企业的会话（conversations，发过消息才留下），最近的在前，带会话里的简历或其默认简历
+        s.on(CHATED_RESUME, req -> {
+            Store.User me = req.user();
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> c : req.store.table("conversations")) if (me.id().equals(c.get("com_uid"))) mine.add(c);
+            mine.sort((a, b) -> Long.compare(((Number) b.get("update_time")).longValue(), ((Number) a.get("update_time")).longValue()));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : mine) {
+                Store.User hunter = req.store.byId(String.valueOf(c.get("uid")));
+                Map<String, Object> resume = req.store.find("resumes", c.get("resume_id"));
+                if (resume == null) resume = defaultResume(req.store, String.valueOf(c.get("uid")));
+                Map<String, Object> m = candidate(hunter, resume);
+                m.put("to_uid", String.valueOf(c.get("uid")));
+                Map<String, Object> expect = null;
+                if (resume != null) {
+                    expect = expect(resume);
+                    expect.put("id", resume.get("id"));
+                    expect.put("job_classid", expect.remove("name"));
+                }
+                m.put("resume_expect", expect);
+                out.add(m);
+            }
+            return out;
+        });
+        // 收藏的人才：本企业在聊天里关注的求职者（member_follows），带其默认简历
+        s.on(GET_FOCUS_MEMBER_LIST, req -> {
+            Store.User me = req.user();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> f : reversed(req.store.table("member_follows"))) {
+                if (!me.id().equals(f.get("com_uid"))) continue;
+                Map<String, Object> resume = defaultResume(req.store, String.valueOf(f.get("uid")));
+                Map<String, Object> m = candidate(req.store.byId(String.valueOf(f.get("uid"))), resume);
+                m.put("uid", String.valueOf(f.get("uid")));
+                m.put("excpect", expect(resume));
+                out.add(m);
+            }
+            return out;
         });
 
         // 发票抬头（申请开票与添加抬头同用 INVOICING_SAVE_INFO：带 id 为修改，同名同税号的抬头沿用，否则新增）
@@ -260,6 +299,42 @@ class VipApi {
         Map<String, Object> h = req.store.find("invoice_headers", id);
         if (h == null || !req.user().id().equals(h.get("uid"))) throw new LocalServer.ApiError(0, "抬头不存在");
         return h;
+    }
+
+    /** A hunter as the company's candidate lists show one: name, photo, experience and education of the resume. */
+    private static Map<String, Object> candidate(Store.User hunter, Map<String, Object> resume) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("real_name", name(hunter, resume));
+        m.put("user_photo", photo(hunter, resume));
+        m.put("experience", resume == null ? "" : DataApi.option(DataApi.EXPERIENCE, resume.get("experience")));
+        m.put("education", resume == null ? "" : DataApi.option(DataApi.EDUCATION, resume.get("education")));
+        return m;
+    }
+
+    /** The resume's job wish {name, job_classid, minsalary, maxsalary} (empty values without a resume). */
+    private static Map<String, Object> expect(Map<String, Object> resume) {
+        Map<?, ?> e = resume == null ? null : (Map<?, ?>) resume.get("excpect");
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"name", "job_classid", "minsalary", "maxsalary"}) {
+            m.put(k, e == null || e.get(k) == null ? "" : String.valueOf(e.get(k)));
+        }
+        return m;
+    }
+
+    private static Map<String, Object> defaultResume(Store store, String uid) {
+        Map<String, Object> first = null;
+        for (Map<String, Object> r : store.table("resumes")) {
+            if (!uid.equals(String.valueOf(r.get("uid")))) continue;
+            if (Integer.valueOf(1).equals(r.get("def"))) return r;
+            if (first == null) first = r;
+        }
+        return first;
+    }
+
+    private static String photo(Store.User hunter, Map<String, Object> resume) {
+        Object p = resume == null ? null : resume.get("user_photo");
+        if ((p == null || "".equals(p)) && hunter != null) p = hunter.get("avatars");
+        return p == null ? "" : String.valueOf(p);
     }
 
     private static String name(Store.User hunter, Map<String, Object> resume) {
