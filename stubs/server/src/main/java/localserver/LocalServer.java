@@ -135,6 +135,15 @@ public class LocalServer {
                 return;
             }
             type = "application/octet-stream";
+        } else if ("PUT".equals(ex.getRequestMethod())) {
+            // object storage (the OSS SDK, path style "/<bucket>/<key>", endpoint from OOS_CONFIG): the object is
+            // kept as an uploaded file, served back under ".../files/<bucket>/<key>"
+            byte[] object = readAll(ex.getRequestBody());
+            synchronized (store) {
+                store.files.put(path.substring(1), object);
+            }
+            store.log("PUT " + path);
+            body = new byte[0];
         } else {
             JsonObject env = new JsonObject();
             try {

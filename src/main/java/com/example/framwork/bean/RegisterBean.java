@@ -30,12 +30,18 @@ public class RegisterBean implements Serializable {
         return username;
     }
 
+    /**
+     * 昵称；没有单独的昵称时用用户名
+     */
     public String getNickname() {
-        return nickname;
+        return nickname == null ? username : nickname;
     }
 
+    /**
+     * 头像；没有单独的头像时用 avatars
+     */
     public String getAvatar() {
-        return avatar;
+        return avatar == null ? avatars : avatar;
     }
 
     public String getAvatars() {

@@ -15,6 +15,10 @@ public class FollowLiveBean implements Serializable {
         return data == null ? new ArrayList<>() : data;
     }
 
+    public void setData(List<Data> data) {
+        this.data = data;
+    }
+
     /**
      * 一个直播间。is_open_password 为 1 时需输入 password；mix_status 为 15 表示 PK 中；
      * total_redpacket_money 为红包金币总数。

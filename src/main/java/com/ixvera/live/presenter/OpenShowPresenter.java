@@ -26,12 +26,14 @@ public class OpenShowPresenter extends BasePresenter {
      * @param cover
      * @param title
      * @param isCamera
+     * @param password 房间密码，不设密码为空
      */
-    public void createLive(String cover, String title, boolean isCamera) {
+    public void createLive(String cover, String title, boolean isCamera, String password) {
         // isCamera is not sent to the server. It is only stored locally in the saved live detail.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/5fc9faf641df6", true);
         requestInfo.put("thumb", cover);
         requestInfo.put("title", title);
+        requestInfo.put("password", password);
         post(true, "正在创建...", new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean data) {

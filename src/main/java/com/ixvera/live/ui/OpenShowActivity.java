@@ -109,7 +109,7 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
         ed_password.clearFocus();
         openShowPresenter = new OpenShowPresenter(this, this);
         openShowPresenter.get_oosConfig();
-        new ShareConfigPresenter(this, this);
+        new ShareConfigPresenter(this, this).getShareConfig();
         // The panel and the texture callback below both use the same TiSDKManager instance.
         pannel.init(TiSDKManager.getInstance());
         LivePusherUtils.getInstance().initPusher(this);
@@ -169,6 +169,7 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
             tvType.setText(liveTypeName);
             typeID = liveTypeID;
         }
+        showView();
     }
 
     private void showView() {
@@ -245,7 +246,8 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
             public void onGranted(List<String> permissionsGranted) {
 
                 // Sends coverID, the id returned by the image upload, not the cover URL.
-                openShowPresenter.createLive(coverID, title.getText().toString().trim(), isOpen);
+                openShowPresenter.createLive(coverID, title.getText().toString().trim(), isOpen,
+                        isOpenPassword ? ed_password.getText().toString().trim() : "");
             }
 
             @Override
