@@ -78,6 +78,8 @@ public class ChatTest {
         home.findViewById(R.id.tv_tab_message).performClick();
         imLogin(hunter);
         Host.waitFor(() -> Host.texts(home).contains("还在招，欢迎投递") && Host.texts(home).contains("1"));
+        // 首页在后台打开的其它页面（如定位设置）不算
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         click(home, "还在招，欢迎投递");
         ChatActivity back = Host.next();
         Host.waitFor(() -> Host.texts(back).contains("还在招，欢迎投递") && Host.texts(back).contains("已读"));
@@ -269,30 +271,46 @@ public class ChatTest {
         return null;
     }
 
-    /** A resume of the hunter as the resume area stores it (ResumeListBean keys, "uid" its owner). */
+    /** A resume of the hunter as the resume area stores it ("uid" its owner). */
     static ResumeListBean resume(RegisterBean hunter, String title) {
         LocalServer s = Host.server();
         Map<String, Object> r = new LinkedHashMap<>();
         synchronized (s.store) {
             r.put("id", String.valueOf(s.store.nextId()));
             r.put("uid", hunter.getId());
+            r.put("def", 1);
             r.put("title", title);
             r.put("real_name", "");
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("job_classid", "");
+            e.put("name", "");
+            r.put("excpect", e);
             s.store.table("resumes").add(r);
         }
         return JSONUtils.jsonString2Bean(LocalServer.GSON.toJson(r), ResumeListBean.class);
     }
-
-    /** A job of the company as the jobs area stores it (JobDetailBean keys, "uid" its company). */
+    /**
+     * A job on line as the jobs area stores it ("uid" its company), and the company's profile as the company area
+     * stores it (recruiting open) if it has none yet.
+     */
     static Map<String, Object> job(RegisterBean com, String name) {
         LocalServer s = Host.server();
         Map<String, Object> j = new LinkedHashMap<>();
         synchronized (s.store) {
+            if (s.store.table("companies").stream().noneMatch(c -> com.getId().equals(String.valueOf(c.get("uid"))))) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("id", s.store.nextId());
+                c.put("uid", com.getId());
+                c.put("comp_name", "启木" + com.getMobile().substring(7) + "科技");
+                c.put("is_close", 0);
+                c.put("name_checked", 1);
+                s.store.table("companies").add(c);
+            }
             j.put("id", String.valueOf(s.store.nextId()));
             j.put("uid", com.getId());
             j.put("jobs_name", name);
-            j.put("minwage", "8000");
-            j.put("maxwage", "12000");
+            j.put("minwage", 8000);
+            j.put("maxwage", 12000);
             j.put("duty", "负责后台开发");
             j.put("job_status", 1);
             j.put("audit", 1);

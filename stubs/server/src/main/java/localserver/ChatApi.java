@@ -39,8 +39,9 @@ class ChatApi {
             Store.User peer = req.store.byId(req.str("uid"));
             if (peer == null) throw new LocalServer.ApiError(0, "用户不存在");
             Map<String, Object> c = conversation(req.store, u, peer, true);
+            // "-1" 是 app 的“没有这一种岗位”，记作 "0"
             for (String k : new String[]{"job_id", "partjob_id", "resume_id", "interview_id"}) {
-                if (!req.str(k).isEmpty()) c.put(k, req.str(k));
+                if (!req.str(k).isEmpty()) c.put(k, req.str(k).equals("-1") ? "0" : req.str(k));
             }
             if (!req.str("intertime").isEmpty()) c.put("interview_intertime", req.str("intertime"));
             c.put("content", req.str("content"));
@@ -68,7 +69,10 @@ class ChatApi {
         s.on(SEND_RESUME_ALL_JOB, req -> {
             Store.User u = req.user();
             Map<String, Object> job = req.store.find("jobs", req.str("job_id"));
-            if (job == null) throw new LocalServer.ApiError(0, "该岗位已失效");
+            if (job == null || JobApi.num(job.get("job_status")) != 1
+                    || JobApi.num(JobApi.company(req.store, str(job.get("uid"))).get("is_close")) == 1) {
+                throw new LocalServer.ApiError(0, "该岗位已失效");
+            }
             Map<String, Object> resume = req.store.find("resumes", req.str("eid"));
             if (resume == null || !u.id().equals(str(resume.get("uid")))) throw new LocalServer.ApiError(0, "简历不存在");
             for (Map<String, Object> a : req.store.table("applications")) {
@@ -144,14 +148,16 @@ class ChatApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> i : req.store.table("interviews")) {
                 if (!u.id().equals(i.get("uid")) && !u.id().equals(i.get("com_uid"))) continue;
-                Map<String, Object> job = req.store.find("jobs", i.get("job_id"));
+                Map<String, Object> job = job(req.store, i.get("job_id"));
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", i.get("id"));
                 m.put("intertime", i.get("intertime"));
                 m.put("is_browse", i.get("is_browse"));
-                for (String k : new String[]{"jobs_name", "minwage", "maxwage", "cityid", "district", "education", "age", "jobcid", "postid"}) {
-                    m.put(k, job == null ? "" : str(job.get(k)));
+                for (String k : new String[]{"jobs_name", "minwage", "maxwage", "cityid", "district", "education", "jobcid", "postid"}) {
+                    m.put(k, str(job.get(k)));
                 }
+                Map<String, Object> raw = req.store.find("jobs", i.get("job_id"));
+                m.put("age", raw == null ? "" : DataApi.option(DataApi.AGE, raw.get("age")));
                 Store.User hunter = req.store.byId(str(i.get("uid")));
                 m.put("real_name", name(req.store, hunter));
                 m.put("user_photo", hunter == null ? "" : str(hunter.get("avatars")));
@@ -384,9 +390,13 @@ class ChatApi {
         return m;
     }
 
-    /** How a user is named to the other side: the IM nickname it set, else its real name or user name. */
+    /**
+     * How a user is named to the other side: a company by its profile's name; a hunter by the IM nickname it set,
+     * else its real name or user name.
+     */
     static String name(Store store, Store.User u) {
         if (u == null) return "";
+        if (u.utype() == 2) return str(JobApi.company(store, u.id()).get("comp_name"));
         String nick = str(profile(store, u.id()).get("nickName"));
         if (!nick.isEmpty()) return nick;
         return str(u.getOrDefault("real_name", "")).isEmpty() ? str(u.get("username")) : str(u.get("real_name"));
@@ -403,28 +413,27 @@ class ChatApi {
 
     /** The interview's detail (InterConfirmBean): state, time, way, job and company. */
     private static Map<String, Object> interConfirm(Store store, Map<String, Object> i) {
-        Map<String, Object> job = store.find("jobs", i.get("job_id"));
-        Map<String, Object> com = company(store, str(i.get("com_uid")));
+        Map<String, Object> job = job(store, i.get("job_id"));
+        Map<String, Object> com = JobApi.profile(store, str(i.get("com_uid")));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", i.get("id"));
         m.put("is_browse", i.get("is_browse"));
         m.put("intertime", i.get("intertime"));
         m.put("title", i.get("title"));
-        for (String k : new String[]{"jobs_name", "minwage", "maxwage"}) m.put(k, job == null ? "" : str(job.get(k)));
-        for (String k : new String[]{"comp_name", "logo", "address", "welfare"}) m.put(k, str(com.get(k)));
-        m.put("lat", job == null ? 0 : job.getOrDefault("lat", 0));
-        m.put("lng", job == null ? 0 : job.getOrDefault("lng", 0));
+        for (String k : new String[]{"jobs_name", "minwage", "maxwage", "lat", "lng"}) m.put(k, job.get(k));
+        for (String k : new String[]{"comp_name", "logo", "welfare"}) m.put(k, com.get(k));
+        m.put("address", str(com.get("city")) + str(com.get("district")) + str(com.get("address")));
         return m;
     }
 
-    /** The company's record in "companies" (keyed by "uid"), else its account's name. */
-    private static Map<String, Object> company(Store store, String uid) {
-        for (Map<String, Object> c : store.table("companies")) if (uid.equals(str(c.get("uid")))) return c;
-        Map<String, Object> c = new LinkedHashMap<>();
-        Store.User u = store.byId(uid);
-        c.put("comp_name", name(store, u));
-        c.put("logo", u == null ? "" : u.get("avatars"));
-        return c;
+    /** The job as the hunters' lists show it (JobApi.jobItem), or empty values for a job that is gone. */
+    private static Map<String, Object> job(Store store, Object id) {
+        Map<String, Object> j = store.find("jobs", id);
+        if (j != null) return JobApi.jobItem(store, j);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("lat", 0);
+        m.put("lng", 0);
+        return m;
     }
 
     private static Map<String, Object> follow(Store store, String table, String uid, String other) {
