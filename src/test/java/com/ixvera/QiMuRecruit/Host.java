@@ -67,6 +67,9 @@ public final class Host {
                 com.ixvera.QiMuRecruit.utils.JSONUtils.jsonString2Bean(json, com.ixvera.QiMuRecruit.bean.RegisterBean.class);
         com.ixvera.QiMuRecruit.utils.LoginCheckUtils.saveLoginInfo(bean);
         MyApplication.mPreferenceProvider.setComplete(true);
+        // the agreement was accepted on the first launch, before logging in
+        RuntimeEnvironment.getApplication().getSharedPreferences(com.tencent.qcloud.tim.uikit.PreferenceProvider.PREFERENCE_NAME, 0)
+                .edit().putBoolean("agreed_privacy", true).apply();
         return bean;
     }
 

@@ -1,7 +1,16 @@
 package localserver;
 
+import static com.ixvera.QiMuRecruit.api.NetUrlUtils.*;
 
-
+import com.google.gson.reflect.TypeToken;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Companies: profile, recruiting switch, verification, company pages and follows (issues 6 and 8).
