@@ -22,9 +22,11 @@ import com.ixvera.QiMuRecruit.im.RegisterIM;
 import com.ixvera.QiMuRecruit.ui.home.activity.ChatActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.CompanyMainActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.OccupationDetailsActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.SelectIdentityActivity;
 import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
 import com.ixvera.QiMuRecruit.ui.mine.activity.MyInterviewActivity;
+import com.ixvera.QiMuRecruit.ui.mine.company.ResumeReceivedActivity;
 import com.ixvera.QiMuRecruit.utils.JSONUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -53,7 +55,9 @@ public class ChatTest {
         Map<String, Object> job = job(com, "Java开发");
         RegisterBean hunter = Host.signIn("13700040002", 1);
         imLogin(hunter);
-        ChatActivity chat = Host.launch(chatFromJob(job, com));
+        Activity detail = jobDetail(job);
+        detail.findViewById(R.id.tv_communication).performClick();
+        ChatActivity chat = Host.next();
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("您好，岗位还招人吗");
         chat.findViewById(R.id.send_btn).performClick();
         Host.waitFor(() -> Host.texts(chat).contains("您好，岗位还招人吗") && Host.texts(chat).contains("未读"));
@@ -86,16 +90,33 @@ public class ChatTest {
     }
 
     @Test
+    public void hunterAppliesFromJobDetailAndCompanyReceivesResume() {
+        RegisterBean com = Host.signIn("13700040051", 2);
+        Map<String, Object> job = job(com, "前端开发");
+        RegisterBean hunter = Host.signIn("13700040052", 1);
+        resume(hunter, "前端简历");
+        imLogin(hunter);
+        Activity detail = jobDetail(job);
+        detail.findViewById(R.id.tv_post_resume).performClick();
+        View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Host.waitFor(() -> find(pop, "前端简历") != null);
+        click(pop, "发送");
+        ChatActivity chat = Host.next();
+        Host.waitFor(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()) && Host.texts(chat).contains("前端简历"));
+
+        Host.signIn("13700040051", 2);
+        Activity received = Host.launch(ResumeReceivedActivity.class);
+        Host.waitFor(() -> Host.texts(received).contains("前端简历"));
+    }
+
+    @Test
     public void applicationNoticeShowsInSystemMessages() {
         RegisterBean com = Host.signIn("13700040011", 2);
         Map<String, Object> job = job(com, "测试工程师");
         RegisterBean hunter = Host.signIn("13700040012", 1);
         ResumeListBean resume = resume(hunter, "我的测试简历");
-        imLogin(hunter);
-        Intent intent = chatFromJob(job, com);
-        intent.putExtra("ResumeListBean", resume);
-        Host.launch(intent);
-        Host.waitFor(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+        Activity a = Host.launch(SelectIdentityActivity.class);
+        assertEquals("投递成功", call(r -> RequestUtils.sendResume(a, resume.getId(), (String) job.get("id"), r)).msg);
 
         Host.signIn("13700040011", 2);
         CompanyMainActivity main = Host.launch(CompanyMainActivity.class);
@@ -132,21 +153,34 @@ public class ChatTest {
         ChatActivity chat = Host.launch(chatFromConversation(hunter, resume.getId()));
         // 简历卡片，以及按会话查出的岗位
         Host.waitFor(() -> Host.texts(chat).contains("安卓简历") && Host.texts(chat).contains("Android开发"));
+        // 发一张职位卡片（顶部岗位栏和卡片都写着岗位职责），再约面试
+        chat.findViewById(R.id.tv_send_pos).performClick();
+        View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Host.waitFor(() -> find(pop, "Android开发") != null);
+        click(pop, "发送");
+        Host.waitFor(() -> java.util.Collections.frequency(Host.texts(chat), "岗位职责：负责后台开发") == 2);
         chat.findViewById(R.id.tv_send_interview).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Host.waitFor(() -> Host.texts(chat).contains("面试岗位：Android开发"));
 
         Host.signIn("13700040022", 1);
+        HunterMainActivity home = Host.launch(HunterMainActivity.class);
+        home.findViewById(R.id.tv_tab_message).performClick();
         imLogin(hunter);
-        Activity mine = Host.launch(MyInterviewActivity.class);
-        Host.waitFor(() -> Host.texts(mine).contains("待开始"));
-        click(mine, "Android开发");
+        Host.waitFor(() -> Host.texts(home).contains("[面试邀请]Android开发"));
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        click(home, "[面试邀请]Android开发");
+        ChatActivity hunterChat = Host.next();
+        Host.waitFor(() -> Host.texts(hunterChat).contains("面试岗位：Android开发"));
+        click(hunterChat, "面试岗位：Android开发");
         Activity confirm = Host.next();
         Host.waitFor(() -> Host.texts(confirm).contains("同意面试"));
         confirm.findViewById(R.id.tv_agree).performClick();
         Host.waitFor(() -> Host.texts(confirm).contains("已同意"));
         assertEquals("已同意面试", ShadowToast.getTextOfLatestToast());
+        Activity mine = Host.launch(MyInterviewActivity.class);
+        Host.waitFor(() -> Host.texts(mine).contains("已同意") && Host.texts(mine).contains("Android开发"));
 
         Host.signIn("13700040021", 2);
         Activity comList = Host.launch(MyInterviewActivity.class);
@@ -253,9 +287,22 @@ public class ChatTest {
         return intent;
     }
 
+    /** The job's detail page as the lists open it, loaded. */
+    static Activity jobDetail(Map<String, Object> job) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OccupationDetailsActivity.class);
+        intent.putExtra("id", (String) job.get("id"));
+        Activity detail = Host.launch(intent);
+        Host.waitFor(() -> Host.texts(detail).contains(job.get("jobs_name")));
+        return detail;
+    }
+
     /** Taps the row (or view) showing this text. */
     static void click(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        View v = find(root, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
     }

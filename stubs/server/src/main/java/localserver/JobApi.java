@@ -103,7 +103,7 @@ class JobApi {
             Store.User u = company(req);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> j : newestFirst(req.store.table("jobs"))) {
-                if (u.id().equals(j.get("uid"))) out.add(myJob(j));
+                if (u.id().equals(j.get("uid"))) out.add(myJob(req.store, j));
             }
             return page(out, req);
         });
@@ -377,8 +377,8 @@ class JobApi {
         return m;
     }
 
-    /** The company's own row in its list (AllDaYBean). */
-    private static Map<String, Object> myJob(Map<String, Object> j) {
+    /** The company's own row in its list (AllDaYBean; also the job card it sends in chat, which shows duty and profile). */
+    private static Map<String, Object> myJob(Store store, Map<String, Object> j) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", j.get("id"));
         m.put("jobs_name", j.get("jobs_name"));
@@ -394,6 +394,10 @@ class JobApi {
         m.put("click", String.valueOf(j.get("click")));
         m.put("audit", j.get("audit"));
         m.put("job_status", j.get("job_status"));
+        m.put("duty", j.get("duty"));
+        m.put("lat", j.get("lat"));
+        m.put("lng", j.get("lng"));
+        m.put("profile", profile(store, str(j.get("uid"))));
         return m;
     }
 
