@@ -16,6 +16,12 @@ import com.ixvera.QiMuRecruit.ui.home.activity.HunterInformationActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.ChoosePositionActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.LoginActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.AuthActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.EditResumeActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.MyDeliveryActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.PersonDataActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.SubmitAuthActivity;
+import com.ixvera.QiMuRecruit.bean.RegisterBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +56,7 @@ public class ResumeTest {
         assertTrue(Host.texts(form).contains("完善信息"));
         fillForm(form, "张三");
         click(form.findViewById(R.id.bu_release));
-        Host.waitFor(form::isFinishing);
+        await(form::isFinishing);
         assertEquals("完善信息成功", ShadowToast.getTextOfLatestToast());
         assertEquals(HunterMainActivity.class, Host.next().getClass());
         Store.User u = server.store.byMobile("13700020001");
@@ -59,6 +65,240 @@ public class ResumeTest {
         assertEquals("张三", resume.get("real_name"));
         assertEquals("张三", u.get("real_name"));
         assertEquals(1, resume.get("def"));
+    }
+
+    @Test
+    public void emptyRequiredFieldShowsMessageAndSendsNothing() {
+        LocalServer server = Host.server();
+        Host.signIn("13700020002", 1);
+        HunterInformationActivity form = Host.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                HunterInformationActivity.class).putExtra("type", "1"));
+        int sent = server.store.log.size();
+        ((EditText) form.findViewById(R.id.ed_phone)).setText("13700020002");
+        click(form.findViewById(R.id.bu_release));
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        // 新增简历还要求头像
+        HunterInformationActivity add = Host.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                HunterInformationActivity.class).putExtra("type", "2"));
+        ((EditText) add.findViewById(R.id.ed_name)).setText("王五");
+        click(add.findViewById(R.id.bu_release));
+        assertEquals("请上传个人头像", ShadowToast.getTextOfLatestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(sent, server.store.log.size());
+    }
+    @Test
+    public void addSecondResumeEditItAndMakeItDefault() throws Exception {
+        LocalServer server = Host.server();
+        RegisterBean me = Host.signIn("13700020003", 1);
+        Map<String, Object> first = resume(server, me, "赵六的简历");
+        EditResumeActivity list = Host.launch(EditResumeActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_resume);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+
+        click(list.findViewById(R.id.iv_right));
+        HunterInformationActivity add = Host.next();
+        assertEquals("2", add.getIntent().getStringExtra("type"));
+        pickPhoto(add.findViewById(R.id.rl_head_image));
+        await(() -> add.findViewById(R.id.iv_add).getVisibility() == android.view.View.GONE);
+        fillForm(add, "赵六");
+        click(add.findViewById(R.id.bu_release));
+        await(add::isFinishing);
+        assertEquals("新增简历成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(list).receiveResult(new Intent(list, HunterInformationActivity.class), shadowOf(add).getResultCode(),
+                shadowOf(add).getResultIntent());
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        Map<String, Object> second = server.store.table("resumes").get(server.store.table("resumes").size() - 1);
+        assertTrue(String.valueOf(second.get("user_photo")).startsWith("files/"));
+        assertEquals(0, second.get("def"));
+
+        // 编辑第二份：表单带出原值，改名后保存
+        clickRow(rv, 1);
+        HunterInformationActivity edit = Host.next();
+        assertEquals("3", edit.getIntent().getStringExtra("type"));
+        TextView name = edit.findViewById(R.id.ed_name);
+        await(() -> "赵六".equals(name.getText().toString()));
+        assertEquals("Java开发", ((TextView) edit.findViewById(R.id.tv_position)).getText().toString());
+        name.setText("赵六六");
+        click(edit.findViewById(R.id.bu_release));
+        await(edit::isFinishing);
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("赵六六", second.get("real_name"));
+
+        // 设为默认
+        click(row(rv, 1).findViewById(R.id.tv_check));
+        await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, second.get("def"));
+        assertEquals(0, first.get("def"));
+    }
+
+    @Test
+    public void editedPersonalDataShowsOnMineTab() throws Exception {
+        LocalServer server = Host.server();
+        Host.signIn("13700020004", 1);
+        PersonDataActivity data = Host.launch(PersonDataActivity.class);
+        TextView id = data.findViewById(R.id.tv_id);
+        await(() -> id.getText().length() > 0);
+        pickPhoto(data.findViewById(R.id.iv_header));
+        ((EditText) data.findViewById(R.id.et_name)).setText("孙七");
+        click(data.findViewById(R.id.tv_sex));
+        confirmPop();
+        click(data.findViewById(R.id.tv_birth));
+        confirmPop();
+        ((EditText) data.findViewById(R.id.et_wx)).setText("1abcde");
+        click(data.findViewById(R.id.tv_submit));
+        assertEquals("请输入正确的微信号", ShadowToast.getTextOfLatestToast());
+        ((EditText) data.findViewById(R.id.et_wx)).setText("sunqi_88");
+        click(data.findViewById(R.id.tv_submit));
+        await(data::isFinishing);
+        Store.User u = server.store.byMobile("13700020004");
+        assertEquals("sunqi_88", u.get("wechat"));
+        assertEquals("1", u.get("sex"));
+
+        HunterMainActivity home = Host.launch(HunterMainActivity.class);
+        click(home.findViewById(R.id.tv_tab_mine));
+        TextView nick = home.findViewById(R.id.tv_nick);
+        await(() -> "孙七".equals(nick.getText().toString()));
+    }
+
+    @Test
+    public void identityCheckIsSubmittedWithPickedPhotos() throws Exception {
+        LocalServer server = Host.server();
+        Host.signIn("13700020005", 1);
+        HunterMainActivity home = Host.launch(HunterMainActivity.class);
+        click(home.findViewById(R.id.tv_tab_mine));
+        await(() -> ((TextView) home.findViewById(R.id.tv_nick)).getText() != null
+                && server.store.log.get(server.store.log.size() - 1).contains("5f90ff0e007ac"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(home.findViewById(R.id.rl_auth));
+        AuthActivity auth = Host.next();
+        assertTrue(Host.texts(auth).contains("未认证"));
+        click(auth.findViewById(R.id.tv_auth));
+        SubmitAuthActivity submit = Host.next();
+        ((EditText) submit.findViewById(R.id.edt_card_code)).setText("11010519491231002X");
+        click(submit.findViewById(R.id.btn_submit));
+        assertEquals("请选择身份证正面照片", ShadowToast.getTextOfLatestToast());
+        pickPhoto(submit.findViewById(R.id.iv_front));
+        pickPhoto(submit.findViewById(R.id.iv_back));
+        Store.User u = server.store.byMobile("13700020005");
+        click(submit.findViewById(R.id.btn_submit));
+        await(() -> "11010519491231002X".equals(u.get("ident")));
+        assertTrue(String.valueOf(u.get("ident_img_font")).startsWith("files/"));
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
+                && "实名认证提交成功".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString()));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        assertTrue(submit.isFinishing());
+        // 回到认证页
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(auth);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(auth);
+        await(() -> Host.texts(auth).contains("审核中"));
+    }
+
+    @Test
+    public void applicationsAndSavedJobsShowAndGoWhenDeleted() {
+        LocalServer server = Host.server();
+        RegisterBean me = Host.signIn("13700020006", 1);
+        Map<String, Object> job = record(server, "jobs", null, "jobs_name", "前台接待", "job_type", null);
+        Map<String, Object> half = record(server, "half_jobs", null, "job_name", "周末促销", "job_type", "1");
+        record(server, "applications", me, "job_id", job.get("id"), "eid", "1");
+        record(server, "job_collects", me, "job_id", job.get("id"), "x", null);
+        record(server, "half_signs", me, "job_id", half.get("id"), "x", null);
+
+        MyDeliveryActivity posted = Host.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MyDeliveryActivity.class).putExtra("type", 1));
+        assertTrue(Host.texts(posted).contains("我的投递"));
+        waitText(posted, "前台接待");
+        RecyclerView full = visibleList(posted);
+        click(row(full, 0).findViewById(R.id.iv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        await(() -> !Host.texts(posted).contains("前台接待"));
+        assertTrue(server.store.table("applications").stream().noneMatch(a -> me.getId().equals(a.get("uid"))));
+
+        ((com.google.android.material.tabs.TabLayout) posted.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitText(posted, "周末促销");
+        click(row(visibleList(posted), 0).findViewById(R.id.iv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        await(() -> !Host.texts(posted).contains("周末促销"));
+
+        MyDeliveryActivity saved = Host.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MyDeliveryActivity.class).putExtra("type", 2));
+        assertTrue(Host.texts(saved).contains("职位收藏"));
+        waitText(saved, "前台接待");
+    }
+
+    /** A record of another area's table (jobs, half_jobs) or of this area's lists, made directly. */
+    static Map<String, Object> record(LocalServer server, String table, RegisterBean owner, Object... kv) {
+        Map<String, Object> r = new java.util.LinkedHashMap<>();
+        synchronized (server.store) {
+            r.put("id", String.valueOf(server.store.nextId()));
+            if (owner != null) r.put("uid", owner.getId());
+            for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) r.put((String) kv[i], kv[i + 1]);
+            Map<String, Object> profile = new java.util.LinkedHashMap<>();
+            profile.put("comp_name", "七木科技");
+            if (owner == null) r.put("profile", profile);
+            server.store.table(table).add(r);
+        }
+        return r;
+    }
+
+    static void await(java.util.function.BooleanSupplier c) {
+        try { Host.waitFor(c); } catch (AssertionError e) {
+            java.util.List<String> log = Host.server().store.log;
+            System.out.println("DBG " + log.subList(Math.max(0, log.size() - 8), log.size()) + " toast=" + ShadowToast.getTextOfLatestToast());
+            throw e;
+        }
+    }
+
+    static int exactly(int px) {
+        return android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY);
+    }
+
+    static void waitText(Activity activity, String text) {
+        await(() -> {
+            activity.getWindow().getDecorView().measure(exactly(1080), exactly(1920));
+            activity.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+            return Host.texts(activity).contains(text);
+        });
+    }
+
+    /** The list of the page the pager shows. */
+    static RecyclerView visibleList(MyDeliveryActivity activity) {
+        androidx.viewpager.widget.ViewPager vp = activity.findViewById(R.id.vp);
+        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem());
+        return f.getView().findViewById(R.id.rv_recruit);
+    }
+
+    /** A resume as ADD_RESUME stores it (the form is driven by the tests above). */
+    static Map<String, Object> resume(LocalServer server, RegisterBean owner, String title) {
+        Map<String, Object> r = new java.util.LinkedHashMap<>();
+        synchronized (server.store) {
+            r.put("id", String.valueOf(server.store.nextId()));
+            r.put("uid", String.valueOf(owner.getId()));
+            r.put("def", 1);
+            r.put("title", title);
+            r.put("real_name", "赵六");
+            Map<String, Object> e = new java.util.LinkedHashMap<>();
+            e.put("job_classid", "1111");
+            e.put("name", "Java开发");
+            r.put("excpect", e);
+            server.store.table("resumes").add(r);
+        }
+        return r;
+    }
+
+    /** The user picks a photo they have from the gallery in the upload dialog the view opens. */
+    static void pickPhoto(android.view.View trigger) throws java.io.IOException {
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        com.luck.picture.lib.PictureSelector.setPendingSelection(photo.getPath());
+        click(trigger);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        java.util.List<String> log = Host.server().store.log;
+        int before = log.size();
+        dialog.getListView().performItemClick(null, 1, 1);
+        // the upload's answer reaches the screen a moment after the server has logged it
+        await(() -> log.subList(before, log.size()).stream().anyMatch(l -> l.contains("5f8d100d4a3ad")));
+        long until = System.currentTimeMillis() + 300;
+        Host.waitFor(() -> System.currentTimeMillis() > until);
     }
 
     /** Fills the required fields the way a user does: types, picks from the pops and the position screen. */
@@ -70,13 +310,13 @@ public class ResumeTest {
         click(form.findViewById(R.id.lin_birthday));
         confirmPop();
         click(form.findViewById(R.id.lin_year)); // the first tap loads the options
-        Host.waitFor(() -> ((MyApplication) MyApplication.getContext()).getConfigBean() != null);
+        await(() -> ((MyApplication) MyApplication.getContext()).getConfigBean() != null);
         click(form.findViewById(R.id.lin_year));
         confirmPop();
         click(form.findViewById(R.id.lin_position));
         ChoosePositionActivity choose = Host.next();
         RecyclerView third = choose.findViewById(R.id.rv_third);
-        Host.waitFor(() -> third.getAdapter().getItemCount() > 0);
+        await(() -> third.getAdapter().getItemCount() > 0);
         clickRow(choose.findViewById(R.id.rv), 0);
         clickRow(third, 0);
         assertTrue(choose.isFinishing());
@@ -97,8 +337,12 @@ public class ResumeTest {
     }
 
     static void clickRow(RecyclerView rv, int position) {
-        rv.measure(0, 0);
+        click(row(rv, position));
+    }
+
+    static android.view.View row(RecyclerView rv, int position) {
+        rv.measure(exactly(1000), exactly(2000));
         rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }
