@@ -267,6 +267,28 @@ public class ResumeTest {
         return f.getView().findViewById(R.id.rv_recruit);
     }
 
+    @Test
+    public void deletingTheDefaultResumeMakesTheOtherDefaultAndTheLastOneStays() {
+        LocalServer server = Host.server();
+        RegisterBean me = Host.signIn("13700020007", 1);
+        Map<String, Object> first = resume(server, me, "默认简历");
+        Map<String, Object> second = resume(server, me, "另一份");
+        second.put("def", 0);
+        EditResumeActivity list = Host.launch(EditResumeActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_resume);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        click(row(rv, 0).findViewById(R.id.iv_del));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!server.store.table("resumes").contains(first));
+        assertEquals(1, second.get("def"));
+        int sent = server.store.log.size();
+        click(row(rv, 0).findViewById(R.id.iv_del));
+        assertEquals("只有一个简历，不可删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, server.store.log.size());
+    }
+
     /** A resume as ADD_RESUME stores it (the form is driven by the tests above). */
     static Map<String, Object> resume(LocalServer server, RegisterBean owner, String title) {
         Map<String, Object> r = new java.util.LinkedHashMap<>();
