@@ -165,10 +165,11 @@ public class ResumeTest {
         LocalServer server = Host.server();
         Host.signIn("13700020005", 1);
         HunterMainActivity home = Host.launch(HunterMainActivity.class);
+        int before = server.store.log.size();
         click(home.findViewById(R.id.tv_tab_mine));
-        await(() -> ((TextView) home.findViewById(R.id.tv_nick)).getText() != null
-                && server.store.log.get(server.store.log.size() - 1).contains("5f90ff0e007ac"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        awaitAnswer("5f90ff0e007ac", before); // USER_INFO
+        // what the home tab started meanwhile (it depends on other areas) is not looked at here
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         click(home.findViewById(R.id.rl_auth));
         AuthActivity auth = Host.next();
         assertTrue(Host.texts(auth).contains("未认证"));
@@ -314,11 +315,15 @@ public class ResumeTest {
         com.luck.picture.lib.PictureSelector.setPendingSelection(photo.getPath());
         click(trigger);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        java.util.List<String> log = Host.server().store.log;
-        int before = log.size();
+        int before = Host.server().store.log.size();
         dialog.getListView().performItemClick(null, 1, 1);
-        // the upload's answer reaches the screen a moment after the server has logged it
-        await(() -> log.subList(before, log.size()).stream().anyMatch(l -> l.contains("5f8d100d4a3ad")));
+        awaitAnswer("5f8d100d4a3ad", before); // UPLOAD_IMG
+    }
+
+    /** Waits until the server has answered the endpoint (after log line from) and the answer has reached the screen. */
+    static void awaitAnswer(String id, int from) {
+        java.util.List<String> log = Host.server().store.log;
+        await(() -> log.subList(from, log.size()).stream().anyMatch(l -> l.contains(id)));
         long until = System.currentTimeMillis() + 300;
         Host.waitFor(() -> System.currentTimeMillis() > until);
     }
