@@ -138,8 +138,16 @@ public class CompanyTest {
         pickFromGallery();
         Host.waitFor(() -> Host.server().store.files.size() > files);
         settle();
+        // 宣传图：网格末尾的“添加”格
+        int uploaded = Host.server().store.files.size();
+        PictureSelector.setPendingSelection(picture());
+        androidx.recyclerview.widget.RecyclerView pics = form.findViewById(R.id.rv_pic);
+        tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv));
+        Host.waitFor(() -> Host.server().store.files.size() > uploaded);
+        settle();
         tap(form.findViewById(R.id.bu_release));
         Host.waitFor(() -> Host.texts(form).contains("提交成功"));
+        assertEquals(1, ((java.util.List<?>) record("13700030001").get("publicity_img")).size());
         Map<String, Object> c = record("13700030001");
         assertEquals("启木科技", c.get("comp_name"));
         assertTrue(String.valueOf(c.get("logo")), String.valueOf(c.get("logo")).startsWith("files/"));
@@ -150,7 +158,9 @@ public class CompanyTest {
 
     @Test
     public void editedProfileShowsOnMinePage() {
-        company("13700030002", "旧名称公司");
+        String token = company("13700030002", "旧名称公司");
+        Host.server().store.files.put("9001_ad.png", new byte[]{1});
+        call(token, com.ixvera.QiMuRecruit.api.NetUrlUtils.COMPLETE_COM_INFO, "{\"publicity_img\":\"9001_ad.png\"}");
         CompanyMainActivity main = Host.launch(CompanyMainActivity.class);
         tap(main.findViewById(R.id.tv_tab_mine));
         Host.waitFor(() -> Host.texts(main).contains("未认证") && Host.texts(main).contains("旧名称公司"));
@@ -162,9 +172,12 @@ public class CompanyTest {
         EditText name = form.findViewById(R.id.edt_company_name);
         Host.waitFor(() -> "旧名称公司".equals(name.getText().toString()));
         assertTrue(Host.texts(form).contains("软件开发"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
         name.setText("新名称公司");
         tap(form.findViewById(R.id.tv_save));
         Host.waitFor(form::isFinishing);
+        // 宣传图按回显时的编号原样保留
+        assertEquals("9001", ((Map<?, ?>) ((java.util.List<?>) record("13700030002").get("publicity_img")).get(0)).get("id"));
         Host.waitFor(() -> Host.texts(main).contains("新名称公司"));
     }
 
