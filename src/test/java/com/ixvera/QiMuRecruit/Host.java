@@ -38,6 +38,7 @@ public final class Host {
             try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
                 System.setProperty("recruit.domain", "http://127.0.0.1:" + free.getLocalPort() + "/");
                 System.setProperty("live.host", "http://127.0.0.1:" + free.getLocalPort());
+                System.setProperty("wx.api", "http://127.0.0.1:" + free.getLocalPort() + "/");
                 free.close();
                 server = LocalServer.start(free.getLocalPort());
             } catch (java.io.IOException e) {
@@ -66,16 +67,23 @@ public final class Host {
                 com.ixvera.QiMuRecruit.utils.JSONUtils.jsonString2Bean(json, com.ixvera.QiMuRecruit.bean.RegisterBean.class);
         com.ixvera.QiMuRecruit.utils.LoginCheckUtils.saveLoginInfo(bean);
         MyApplication.mPreferenceProvider.setComplete(true);
+        // the agreement was accepted on the first launch, before logging in
+        RuntimeEnvironment.getApplication().getSharedPreferences(com.tencent.qcloud.tim.uikit.PreferenceProvider.PREFERENCE_NAME, 0)
+                .edit().putBoolean("agreed_privacy", true).apply();
         return bean;
     }
 
     /** Creates, starts and resumes the activity the intent names, as the system would. */
     public static <T extends Activity> T launch(Intent intent) {
         try {
+            // ButterKnife turns clicks off until a posted runnable runs; a test that ended before it ran leaves them off
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             @SuppressWarnings("unchecked")
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
