@@ -197,25 +197,31 @@ public class ResumeTest {
     @Test
     public void applicationsAndSavedJobsShowAndGoWhenDeleted() {
         LocalServer server = Host.server();
-        RegisterBean me = Host.signIn("13700020006", 1);
-        Map<String, Object> job = record(server, "jobs", null, "jobs_name", "前台接待", "job_type", null);
-        Map<String, Object> half = record(server, "half_jobs", null, "job_name", "周末促销", "job_type", "1");
-        record(server, "applications", me, "job_id", job.get("id"), "eid", "1");
-        record(server, "job_collects", me, "job_id", job.get("id"), "x", null);
-        record(server, "half_signs", me, "job_id", half.get("id"), "x", null);
+        String company;
+        synchronized (server.store) {
+            company = localserver.TestAccess.newUser(server.store, "13700020016", 2).id();
+        }
+        String me = Host.signIn("13700020006", 1).getId();
+        Object job = record(server, "jobs", company, "jobs_name", "前台接待").get("id");
+        Object half = record(server, "half_jobs", company, "job_name", "周末促销", "job_type", "1").get("id");
+        Object hourly = record(server, "half_jobs", company, "job_name", "快递分拣", "job_type", "3").get("id");
+        record(server, "applications", me, "job_id", job);
+        record(server, "job_favs", me, "job_id", job);
+        record(server, "half_signs", me, "job_id", half);
+        record(server, "half_signs", me, "job_id", hourly);
 
         MyDeliveryActivity posted = Host.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 MyDeliveryActivity.class).putExtra("type", 1));
         assertTrue(Host.texts(posted).contains("我的投递"));
         waitText(posted, "前台接待");
-        RecyclerView full = visibleList(posted);
-        click(row(full, 0).findViewById(R.id.iv_delete));
+        click(row(visibleList(posted), 0).findViewById(R.id.iv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         await(() -> !Host.texts(posted).contains("前台接待"));
-        assertTrue(server.store.table("applications").stream().noneMatch(a -> me.getId().equals(a.get("uid"))));
-
+        assertTrue(server.store.table("applications").stream().noneMatch(a -> me.equals(a.get("uid"))));
+        // 兼职页只列兼职的报名（小时工的在小时工页）
         ((com.google.android.material.tabs.TabLayout) posted.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitText(posted, "周末促销");
+        assertTrue(!Host.texts(posted).contains("快递分拣"));
         click(row(visibleList(posted), 0).findViewById(R.id.iv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         await(() -> !Host.texts(posted).contains("周末促销"));
@@ -224,28 +230,34 @@ public class ResumeTest {
                 MyDeliveryActivity.class).putExtra("type", 2));
         assertTrue(Host.texts(saved).contains("职位收藏"));
         waitText(saved, "前台接待");
+        click(row(visibleList(saved), 0).findViewById(R.id.iv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        await(() -> !Host.texts(saved).contains("前台接待"));
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A record of another area's table (jobs, half_jobs) or of this area's lists, made directly. */
-    static Map<String, Object> record(LocalServer server, String table, RegisterBean owner, Object... kv) {
+    /** A record of a table other screens fill (a company's job, an application, a saved job, a sign-up), made directly. */
+    static Map<String, Object> record(LocalServer server, String table, String uid, Object... kv) {
         Map<String, Object> r = new java.util.LinkedHashMap<>();
         synchronized (server.store) {
             r.put("id", String.valueOf(server.store.nextId()));
-            if (owner != null) r.put("uid", owner.getId());
-            for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) r.put((String) kv[i], kv[i + 1]);
-            Map<String, Object> profile = new java.util.LinkedHashMap<>();
-            profile.put("comp_name", "七木科技");
-            if (owner == null) r.put("profile", profile);
+            r.put("uid", uid);
+            for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
             server.store.table(table).add(r);
         }
         return r;
     }
 
+    /** Host.waitFor; on a time-out the server's last answers and the last toast tell what went wrong. */
     static void await(java.util.function.BooleanSupplier c) {
-        try { Host.waitFor(c); } catch (AssertionError e) {
-            java.util.List<String> log = Host.server().store.log;
-            System.out.println("DBG " + log.subList(Math.max(0, log.size() - 8), log.size()) + " toast=" + ShadowToast.getTextOfLatestToast());
-            throw e;
+        try {
+            Host.waitFor(c);
+        } catch (AssertionError e) {
+            synchronized (Host.server().store) {
+                java.util.List<String> log = Host.server().store.log;
+                throw new AssertionError(log.subList(Math.max(0, log.size() - 8), log.size()) + " toast="
+                        + ShadowToast.getTextOfLatestToast(), e);
+            }
         }
     }
 
@@ -322,8 +334,12 @@ public class ResumeTest {
 
     /** Waits until the server has answered the endpoint (after log line from) and the answer has reached the screen. */
     static void awaitAnswer(String id, int from) {
-        java.util.List<String> log = Host.server().store.log;
-        await(() -> log.subList(from, log.size()).stream().anyMatch(l -> l.contains(id)));
+        Store store = Host.server().store;
+        await(() -> {
+            synchronized (store) {
+                return store.log.subList(from, store.log.size()).stream().anyMatch(l -> l.contains(id));
+            }
+        });
         long until = System.currentTimeMillis() + 300;
         Host.waitFor(() -> System.currentTimeMillis() > until);
     }

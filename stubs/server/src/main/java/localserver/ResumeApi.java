@@ -17,8 +17,9 @@ import java.util.Map;
 /**
  * Resumes and the hunter's own data: resumes, personal data, identity check, applications and saved jobs (issue 7).
  * Tables: "resumes" (id, uid, def, datetime, the base fields ADD_RESUME sends, excpect {job_classid, name,
- * minsalary, maxsalary}); "applications" (id, uid, job_id, eid), "job_collects", "half_signs", "half_collects"
- * (id, uid, job_id), read joined with the "jobs" / "half_jobs" records (CompanyBean / PartTimeBean keys).
+ * minsalary, maxsalary}). The lists read the records other areas keep, {id, uid, job_id}: "applications" (ChatApi,
+ * SEND_RESUME_ALL_JOB), "job_favs", "half_favs", "half_signs" (JobApi), each answered as its job the way the hunters'
+ * lists show it ({@link JobApi#jobItem} / {@link JobApi#halfItem}).
  */
 class ResumeApi {
 
@@ -124,13 +125,13 @@ class ResumeApi {
             remove(req, "applications");
             return new LocalServer.Msg("删除成功", null);
         });
-        s.on(ALL_JOB_COLLECT_LIST, req -> joined(req, "job_collects", "jobs", null));
+        s.on(ALL_JOB_COLLECT_LIST, req -> joined(req, "job_favs", "jobs", null));
         s.on(HALF_JOB_SIGN_LIST, req -> joined(req, "half_signs", "half_jobs", req.str("job_type")));
         s.on(DELETE_SIGN_UP, req -> {
             remove(req, "half_signs");
             return new LocalServer.Msg("删除成功", null);
         });
-        s.on(HALF_JOB_COLLECT_LIST, req -> joined(req, "half_collects", "half_jobs", req.str("job_type")));
+        s.on(HALF_JOB_COLLECT_LIST, req -> joined(req, "half_favs", "half_jobs", req.str("job_type")));
     }
 
     /** The user's resumes, in the order they were made. */
@@ -178,7 +179,7 @@ class ResumeApi {
     }
 
     /**
-     * One page (newest first) of the caller's records of a kind, each answered as its job's record plus "apply_id";
+     * One page (newest first) of the caller's records of a kind, each answered as its job plus "apply_id";
      * records whose job is gone, or (part-time) of another job_type, are left out.
      */
     private static List<Map<String, Object>> joined(LocalServer.Req req, String kind, String jobs, String jobType) {
@@ -190,7 +191,7 @@ class ResumeApi {
             if (!u.id().equals(String.valueOf(a.get("uid")))) continue;
             Map<String, Object> job = req.store.find(jobs, a.get("job_id"));
             if (job == null || (jobType != null && !jobType.equals(String.valueOf(job.get("job_type"))))) continue;
-            Map<String, Object> m = new LinkedHashMap<>(job);
+            Map<String, Object> m = jobType == null ? JobApi.jobItem(req.store, job) : JobApi.halfItem(req.store, job);
             m.put("apply_id", String.valueOf(a.get("id")));
             all.add(m);
         }
