@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.ixvera.QiMuRecruit.common.BaseActivity;
 import com.ixvera.QiMuRecruit.databinding.ActivitySplashBinding;
+import com.ixvera.QiMuRecruit.im.RegisterIM;
 import com.ixvera.QiMuRecruit.pop.WornPopup;
 import com.ixvera.QiMuRecruit.ui.home.activity.CompanyMainActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.HunterInformationActivity;
@@ -110,6 +111,10 @@ public class SplashActivity extends BaseActivity {
         } else {
             intent = new Intent(this, CompanyInformationActivity.class);
             intent.putExtra("type", 1);
+        }
+        // 带着保存的登录状态进来时，IM 也要重新登录
+        if (!TextUtils.isEmpty(MyApplication.mPreferenceProvider.getToken())) {
+            RegisterIM.imLogin(this);
         }
         startActivity(intent);
         finish();

@@ -62,10 +62,13 @@ public class ChatTest {
         chat.findViewById(R.id.send_btn).performClick();
         Host.waitFor(() -> Host.texts(chat).contains("您好，岗位还招人吗") && Host.texts(chat).contains("未读"));
 
+        // 公司带着保存的登录状态打开 app：启动页重新登录 IM
+        RegisterIM.imLogout();
         Host.signIn("13700040001", 2);
-        CompanyMainActivity main = Host.launch(CompanyMainActivity.class);
+        Activity splash = Host.launch(SplashActivity.class);
+        Host.waitFor(splash::isFinishing);
+        CompanyMainActivity main = Host.next();
         main.findViewById(R.id.tv_tab_message).performClick();
-        imLogin(com);
         // 进入岗位时的“我查看了…”和这句文字，两条未读
         Host.waitFor(() -> Host.texts(main).contains("您好，岗位还招人吗") && Host.texts(main).contains("2"));
         click(main, "您好，岗位还招人吗");
@@ -192,6 +195,7 @@ public class ChatTest {
     public void companySwapsPhoneAndWechatFollowsAndReports() {
         RegisterBean hunter = Host.signIn("13700040032", 1);
         RegisterBean com = Host.signIn("13700040031", 2);
+        job(com, "人事专员");
         imLogin(com);
         ChatActivity chat = Host.launch(chatFromConversation(hunter, "0"));
         chat.findViewById(R.id.tv_phone).performClick();
@@ -216,6 +220,27 @@ public class ChatTest {
 
         again.findViewById(R.id.page_title_ask_icon).performClick();
         assertEquals(ReportActivity.class, Host.next().getClass());
+
+        // 招聘关闭时会话打不开；删除的会话再登录也不回来
+        synchronized (Host.server().store) {
+            Host.server().store.table("companies").stream().filter(c -> com.getId().equals(String.valueOf(c.get("uid"))))
+                    .forEach(c -> c.put("is_close", 1));
+        }
+        CompanyMainActivity main = Host.launch(CompanyMainActivity.class);
+        main.findViewById(R.id.tv_tab_message).performClick();
+        Host.waitFor(() -> Host.texts(main).contains("您好，我的微信是hr_wang01"));
+        click(main, "您好，我的微信是hr_wang01");
+        Host.waitFor(() -> "招聘已关闭，开启招聘后才可查看聊天消息".equals(latestToast()));
+        View row = find(main.getWindow().getDecorView(), "您好，我的微信是hr_wang01");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Host.waitFor(() -> !Host.texts(main).contains("您好，我的微信是hr_wang01"));
+        imLogin(com);
+        CompanyMainActivity later = Host.launch(CompanyMainActivity.class);
+        later.findViewById(R.id.tv_tab_message).performClick();
+        Host.waitFor(() -> Host.texts(later).contains("系统通知"));
+        assertTrue(!Host.texts(later).contains("您好，我的微信是hr_wang01"));
     }
 
     @Test
