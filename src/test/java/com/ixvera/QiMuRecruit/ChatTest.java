@@ -22,6 +22,7 @@ import com.ixvera.QiMuRecruit.im.RegisterIM;
 import com.ixvera.QiMuRecruit.ui.home.activity.ChatActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.CompanyMainActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.JobDetailsActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.OccupationDetailsActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.SelectIdentityActivity;
 import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
@@ -90,6 +91,41 @@ public class ChatTest {
         click(home, "还在招，欢迎投递");
         ChatActivity back = Host.next();
         Host.waitFor(() -> Host.texts(back).contains("还在招，欢迎投递") && Host.texts(back).contains("已读"));
+    }
+
+    @Test
+    public void partTimeChatShowsItsJobOnBothSides() {
+        RegisterBean com = Host.signIn("13700040061", 2);
+        job(com, "仓库主管");
+        Map<String, Object> half = new LinkedHashMap<>();
+        synchronized (Host.server().store) {
+            half.put("id", String.valueOf(Host.server().store.nextId()));
+            half.put("uid", com.getId());
+            half.put("job_name", "周末促销员");
+            half.put("job_type", 1);
+            half.put("wage", "150");
+            half.put("wage_type", "1");
+            half.put("content", "商场促销");
+            half.put("job_status", 1);
+            half.put("audit", 1);
+            Host.server().store.table("half_jobs").add(half);
+        }
+        RegisterBean hunter = Host.signIn("13700040062", 1);
+        imLogin(hunter);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), JobDetailsActivity.class);
+        intent.putExtra("id", (String) half.get("id"));
+        Activity detail = Host.launch(intent);
+        Host.waitFor(() -> Host.texts(detail).contains("周末促销员"));
+        detail.findViewById(R.id.tv_communication).performClick();
+        ChatActivity chat = Host.next();
+        Host.waitFor(() -> Host.texts(chat).contains("我查看了贵公司的兼职岗位：周末促销员")
+                && Host.texts(chat).contains("岗位职责：商场促销"));
+
+        Host.signIn("13700040061", 2);
+        imLogin(com);
+        ChatActivity comChat = Host.launch(chatFromConversation(hunter, "0"));
+        // 会话里记下的是兼职岗位：企业打开时岗位栏显示它
+        Host.waitFor(() -> Host.texts(comChat).contains("岗位职责：商场促销"));
     }
 
     @Test

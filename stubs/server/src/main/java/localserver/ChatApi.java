@@ -26,7 +26,6 @@ import java.util.Map;
 class ChatApi {
 
     static final String ADMIN = "administrator";
-    static final int PAGE_SIZE = 10;
     /** System message kinds (SystemOutBean.msg_type) and their names. */
     static final int SYS_NOTICE = 1;
     static final int SYS_INTERVIEW = 2;
@@ -63,18 +62,18 @@ class ChatApi {
                 if (u.id().equals(c.get("uid")) || u.id().equals(c.get("com_uid"))) mine.add(c);
             }
             mine.sort((a, b) -> Long.compare((Long) b.get("update_time"), (Long) a.get("update_time")));
-            for (Map<String, Object> c : page(mine, req)) out.add(converBean(req.store, u, c));
+            for (Map<String, Object> c : JobApi.page(mine, req)) out.add(converBean(req.store, u, c));
             return out;
         });
         s.on(SEND_RESUME_ALL_JOB, req -> {
             Store.User u = req.user();
             Map<String, Object> job = req.store.find("jobs", req.str("job_id"));
             if (job == null || JobApi.num(job.get("job_status")) != 1
-                    || JobApi.num(JobApi.company(req.store, str(job.get("uid"))).get("is_close")) == 1) {
+                    || JobApi.num(JobApi.company(req.store, JobApi.str(job.get("uid"))).get("is_close")) == 1) {
                 throw new LocalServer.ApiError(0, "该岗位已失效");
             }
             Map<String, Object> resume = req.store.find("resumes", req.str("eid"));
-            if (resume == null || !u.id().equals(str(resume.get("uid")))) throw new LocalServer.ApiError(0, "简历不存在");
+            if (resume == null || !u.id().equals(JobApi.str(resume.get("uid")))) throw new LocalServer.ApiError(0, "简历不存在");
             for (Map<String, Object> a : req.store.table("applications")) {
                 if (u.id().equals(a.get("uid")) && req.str("job_id").equals(a.get("job_id"))) {
                     throw new LocalServer.ApiError(0, "您已投递过该岗位");
@@ -85,11 +84,11 @@ class ChatApi {
             a.put("uid", u.id());
             a.put("resume_id", req.str("eid"));
             a.put("job_id", req.str("job_id"));
-            a.put("com_uid", str(job.get("uid")));
+            a.put("com_uid", JobApi.str(job.get("uid")));
             a.put("create_time", now());
             req.store.table("applications").add(a);
-            notice(req.store, str(job.get("uid")), SYS_NOTICE, "收到新的简历",
-                    name(req.store, u) + "投递了您发布的岗位“" + str(job.get("jobs_name")) + "”");
+            notice(req.store, JobApi.str(job.get("uid")), SYS_NOTICE, "收到新的简历",
+                    name(req.store, u) + "投递了您发布的岗位“" + JobApi.str(job.get("jobs_name")) + "”");
             return new LocalServer.Msg("投递成功", null);
         });
         s.on(SEND_INTERVIEW_CONFIRM, req -> {
@@ -97,7 +96,7 @@ class ChatApi {
             Store.User hunter = req.store.byId(req.str("uid"));
             if (hunter == null || hunter.utype() != 1) throw new LocalServer.ApiError(0, "求职者不存在");
             Map<String, Object> job = req.store.find("jobs", req.str("jobid"));
-            if (job == null || !u.id().equals(str(job.get("uid")))) throw new LocalServer.ApiError(0, "岗位不存在");
+            if (job == null || !u.id().equals(JobApi.str(job.get("uid")))) throw new LocalServer.ApiError(0, "岗位不存在");
             Date time;
             try {
                 time = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(req.str("intertime"));
@@ -119,7 +118,7 @@ class ChatApi {
             i.put("create_time", now());
             req.store.table("interviews").add(i);
             notice(req.store, hunter.id(), SYS_INTERVIEW, "面试邀请", name(req.store, u) + "邀请您参加“"
-                    + str(job.get("jobs_name")) + "”的面试，时间：" + req.str("intertime"));
+                    + JobApi.str(job.get("jobs_name")) + "”的面试，时间：" + req.str("intertime"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", i.get("id"));
             m.put("intertime", i.get("intertime"));
@@ -138,8 +137,8 @@ class ChatApi {
             i.put("is_browse", status);
             Map<String, Object> job = req.store.find("jobs", i.get("job_id"));
             String what = status == 3 ? "接受" : "拒绝";
-            notice(req.store, str(i.get("com_uid")), SYS_INTERVIEW, "面试已" + what, name(req.store, u) + what
-                    + "了“" + (job == null ? "" : str(job.get("jobs_name"))) + "”的面试邀请，时间：" + i.get("intertime"));
+            notice(req.store, JobApi.str(i.get("com_uid")), SYS_INTERVIEW, "面试已" + what, name(req.store, u) + what
+                    + "了“" + (job == null ? "" : JobApi.str(job.get("jobs_name"))) + "”的面试邀请，时间：" + i.get("intertime"));
             return new LocalServer.Msg(status == 3 ? "已同意面试" : "已拒绝面试", null);
         });
         // both sides: the hunter's invitations, the company's sent ones, newest first (MyInterviewBean)
@@ -154,16 +153,16 @@ class ChatApi {
                 m.put("intertime", i.get("intertime"));
                 m.put("is_browse", i.get("is_browse"));
                 for (String k : new String[]{"jobs_name", "minwage", "maxwage", "cityid", "district", "education", "jobcid", "postid"}) {
-                    m.put(k, str(job.get(k)));
+                    m.put(k, JobApi.str(job.get(k)));
                 }
                 Map<String, Object> raw = req.store.find("jobs", i.get("job_id"));
                 m.put("age", raw == null ? "" : DataApi.option(DataApi.AGE, raw.get("age")));
-                Store.User hunter = req.store.byId(str(i.get("uid")));
+                Store.User hunter = req.store.byId(JobApi.str(i.get("uid")));
                 m.put("real_name", name(req.store, hunter));
-                m.put("user_photo", hunter == null ? "" : str(hunter.get("avatars")));
+                m.put("user_photo", hunter == null ? "" : JobApi.str(hunter.get("avatars")));
                 out.add(0, m);
             }
-            return page(out, req);
+            return JobApi.page(out, req);
         });
         // unread counts and the latest title of each kind of system message (SystemOutBean)
         s.on(MOST_NEW_SYS_MSG, req -> {
@@ -197,7 +196,7 @@ class ChatApi {
                 if (u.id().equals(m.get("uid")) && req.num("msgtype", 0) == (Integer) m.get("msg_type")) mine.add(0, m);
             }
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : page(mine, req)) {
+            for (Map<String, Object> m : JobApi.page(mine, req)) {
                 Map<String, Object> b = new LinkedHashMap<>();
                 for (String k : new String[]{"title", "content", "create_time", "is_read"}) b.put(k, m.get(k));
                 out.add(b);
@@ -241,7 +240,7 @@ class ChatApi {
             for (Map<String, Object> m : req.store.table("im_messages")) {
                 boolean out = self.equals(m.get("sender"));
                 if (!out && !self.equals(m.get("receiver"))) continue;
-                String peer = str(m.get(out ? "receiver" : "sender"));
+                String peer = JobApi.str(m.get(out ? "receiver" : "sender"));
                 long seq = (Long) m.get("seq");
                 if (seq <= deletedUpTo(req.store, self, peer)) continue;
                 if (!profiles.containsKey(peer)) profiles.put(peer, profile(req.store, peer));
@@ -380,7 +379,7 @@ class ChatApi {
 
     /** A conversation as the caller sees it (ConverBean): the other side's id and name. */
     private static Map<String, Object> converBean(Store store, Store.User self, Map<String, Object> c) {
-        String peer = str(c.get(self.id().equals(c.get("uid")) ? "com_uid" : "uid"));
+        String peer = JobApi.str(c.get(self.id().equals(c.get("uid")) ? "com_uid" : "uid"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("to_uid", peer);
         m.put("nickname", name(store, store.byId(peer)));
@@ -396,10 +395,10 @@ class ChatApi {
      */
     static String name(Store store, Store.User u) {
         if (u == null) return "";
-        if (u.utype() == 2) return str(JobApi.company(store, u.id()).get("comp_name"));
-        String nick = str(profile(store, u.id()).get("nickName"));
+        if (u.utype() == 2) return JobApi.str(JobApi.company(store, u.id()).get("comp_name"));
+        String nick = JobApi.str(profile(store, u.id()).get("nickName"));
         if (!nick.isEmpty()) return nick;
-        return str(u.getOrDefault("real_name", "")).isEmpty() ? str(u.get("username")) : str(u.get("real_name"));
+        return JobApi.str(u.getOrDefault("real_name", "")).isEmpty() ? JobApi.str(u.get("username")) : JobApi.str(u.get("real_name"));
     }
 
     /** The interview by "id" if the user is one of its two sides. */
@@ -414,7 +413,7 @@ class ChatApi {
     /** The interview's detail (InterConfirmBean): state, time, way, job and company. */
     private static Map<String, Object> interConfirm(Store store, Map<String, Object> i) {
         Map<String, Object> job = job(store, i.get("job_id"));
-        Map<String, Object> com = JobApi.profile(store, str(i.get("com_uid")));
+        Map<String, Object> com = JobApi.profile(store, JobApi.str(i.get("com_uid")));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", i.get("id"));
         m.put("is_browse", i.get("is_browse"));
@@ -422,7 +421,7 @@ class ChatApi {
         m.put("title", i.get("title"));
         for (String k : new String[]{"jobs_name", "minwage", "maxwage", "lat", "lng"}) m.put(k, job.get(k));
         for (String k : new String[]{"comp_name", "logo", "welfare"}) m.put(k, com.get(k));
-        m.put("address", str(com.get("city")) + str(com.get("district")) + str(com.get("address")));
+        m.put("address", JobApi.str(com.get("city")) + JobApi.str(com.get("district")) + JobApi.str(com.get("address")));
         return m;
     }
 
@@ -450,16 +449,8 @@ class ChatApi {
         return m;
     }
 
-    static List<Map<String, Object>> page(List<Map<String, Object>> rows, LocalServer.Req req) {
-        int from = (Math.max(1, req.num("page", 1)) - 1) * PAGE_SIZE;
-        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
-    }
-
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
 }
