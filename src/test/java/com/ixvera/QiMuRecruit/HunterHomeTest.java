@@ -1,35 +1,17 @@
 package com.ixvera.QiMuRecruit;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.app.*;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.QiMuRecruit.api.NetUrlUtils;
-import com.ixvera.QiMuRecruit.http.BaseOkHttpClient;
-import com.ixvera.QiMuRecruit.ui.home.activity.ChatActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.CityChooseActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
-import com.ixvera.QiMuRecruit.ui.home.fragment.HunterHomeFragment;
-import com.ixvera.QiMuRecruit.ui.home.fragment.HunterPartTimeFragment;
-import com.ixvera.QiMuRecruit.utils.AdvanceView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ixvera.QiMuRecruit.ui.home.activity.*;
+import com.ixvera.QiMuRecruit.ui.home.fragment.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import android.Manifest;
+import android.os.Looper;
 
-import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixvera.QiMuRecruit.api.NetUrlUtils;
+import com.ixvera.QiMuRecruit.http.BaseOkHttpClient;
+import com.ixvera.QiMuRecruit.utils.AdvanceView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.*;
 import java.util.function.Predicate;
 
 import localserver.LocalServer;
@@ -60,6 +51,7 @@ public class HunterHomeTest {
 
     /** postid: a position of the server's industry tree (111 Java开发, 112 Android开发, 211 服务员 ...). */
     static void fullTime(String company, String name, String postid, String cityid) {
+        Host.server();
         post(company, NetUrlUtils.RELEASE_POS, "jobs_name", name, "job_post", postid, "trade", postid.substring(0, 1),
                 "jobid", postid.substring(0, 1), "jobcid", postid.substring(0, 2), "postid", postid, "provid", cityid.substring(0, 2) + "0000",
                 "cityid", cityid, "district", "", "age", "1", "address", "", "education", "6", "experience", "4",
@@ -67,28 +59,32 @@ public class HunterHomeTest {
     }
 
     static void partTime(String company, String name, int type) {
+        Host.server();
         post(company, NetUrlUtils.RELEASE_HALF_POS, "job_name", name, "category", "1", "provid", "330000",
                 "cityid", "330100", "district", "330106", "address", "西湖边", "sex", "0", "settlement", "1", "job_time", "4",
                 "wage", "150", "wage_type", "15", "amount", "3", "lng", 120.1, "lat", 30.2, "deadline", "2030-01-01",
                 "starttime", "2026-01-01 00:00:00", "endtime", "2030-01-01", "content", "工作内容", "job_type", type);
     }
 
-    /** The texts shown under a view, top to bottom. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
+    /** The visible views under v that pass the test, top to bottom. */
+    static List<View> views(View v, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (test.test(v)) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(views(((ViewGroup) v).getChildAt(i), test));
+        }
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (View v : views(root, v -> v instanceof TextView && ((TextView) v).length() > 0)) out.add(((TextView) v).getText().toString());
+        return out;
     }
 
     static boolean shows(View root, String text) {
+        if (root == null) return false;
         for (String t : texts(root)) if (t.contains(text)) return true;
         return false;
     }
@@ -99,13 +95,15 @@ public class HunterHomeTest {
 
     /** Taps the list row (or the view) that shows the text. */
     static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
-        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
-            if (v.hasOnClickListeners()) break;
-            v = (View) v.getParent();
-        }
+        View v = views(root, t -> t instanceof TextView && text.equals(((TextView) t).getText().toString())).get(0);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         click(v);
+    }
+
+    /** The list row that shows the text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
     }
 
     /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */
@@ -115,24 +113,31 @@ public class HunterHomeTest {
         return true;
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** Taps until a new pop (Dialog) is on screen (some open only once what they show has loaded). */
+    static Dialog pop(View trigger) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        Host.waitFor(() -> click(trigger) && ShadowDialog.getLatestDialog() != before);
+        return ShadowDialog.getLatestDialog();
     }
 
-    /** The hunter's home after a start from the launcher with a saved session. */
-    static HunterMainActivity home(String mobile) {
-        Host.signIn(mobile, 1);
+    /** The home a start from the launcher with a saved session lands on (role 1 hunter, 2 company), the agreement accepted. */
+    static <T extends Activity> T land(String mobile, int role) {
+        Host.signIn(mobile, role);
         Activity splash = Host.launch(SplashActivity.class);
+        // 首次启动先同意用户协议
+        Host.waitFor(() -> splash.isFinishing() || agree() != null);
+        if (agree() != null) click(agree());
         Host.waitFor(splash::isFinishing);
         return Host.next();
+    }
+
+    private static View agree() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p.getContentView().findViewById(R.id.tv_submit) : null;
+    }
+
+    static HunterMainActivity home(String mobile) {
+        return land(mobile, 1);
     }
 
     /** The next activity started that matches, waiting for it; others started meanwhile (permission requests) are passed over. */
@@ -177,7 +182,6 @@ public class HunterHomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row.findViewById(R.id.iv_phone).performClick();
         Intent dial = started(i -> Intent.ACTION_DIAL.equals(i.getAction()));
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700010001", dial.getDataString());
         // 聊一聊：取职位详情后进入与该企业的聊天
         row.findViewById(R.id.tv_chat).performClick();
@@ -261,9 +265,7 @@ public class HunterHomeTest {
         ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
         Host.waitFor(() -> shows(main, "李四"));
         // 邀请信息到了才能分享：没到时点了不弹，再点
-        Host.waitFor(() -> click(main.findViewById(R.id.btn_share)) && ShadowDialog.getLatestDialog() != null);
-        Dialog pop = ShadowDialog.getLatestDialog();
-        click(pop.findViewById(R.id.tv_copy));
+        click(pop(main.findViewById(R.id.btn_share)).findViewById(R.id.tv_copy));
         String code = (String) server.store.byMobile("13700010041").get("invite_code");
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains(code));

@@ -1,60 +1,41 @@
 package com.ixvera.QiMuRecruit;
 
-import static com.ixvera.QiMuRecruit.HunterHomeTest.click;
-import static com.ixvera.QiMuRecruit.HunterHomeTest.fragments;
-import static com.ixvera.QiMuRecruit.HunterHomeTest.fullTime;
-import static com.ixvera.QiMuRecruit.HunterHomeTest.home;
-import static com.ixvera.QiMuRecruit.HunterHomeTest.partTime;
-import static com.ixvera.QiMuRecruit.HunterHomeTest.shows;
-import static com.ixvera.QiMuRecruit.HunterHomeTest.started;
-import static com.ixvera.QiMuRecruit.HunterHomeTest.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.ixvera.QiMuRecruit.HunterHomeTest.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ListView;
+import android.app.*;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.QiMuRecruit.ui.home.activity.CareerSearchActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.CareerSearchResultActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.CompanyDetailsActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.HiringActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.JobDetailsActivity;
-import com.ixvera.QiMuRecruit.ui.home.activity.OccupationDetailsActivity;
-import com.ixvera.QiMuRecruit.ui.home.fragment.HiringFullTimeFragment;
-import com.ixvera.QiMuRecruit.ui.home.fragment.HunterHomeFragment;
-import com.ixvera.QiMuRecruit.ui.home.fragment.HunterPartTimeFragment;
-import com.ixvera.QiMuRecruit.ui.home.fragment.SearchCompanyFragment;
-import com.ixvera.QiMuRecruit.ui.home.fragment.SearchJobFragment;
-import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
-import com.ixvera.QiMuRecruit.ui.mine.activity.AttentionCompanyActivity;
-import com.luck.picture.lib.PictureSelector;
+import com.ixvera.QiMuRecruit.ui.home.activity.*;
+import com.ixvera.QiMuRecruit.ui.home.fragment.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.AttentionCompanyActivity;
+import com.luck.picture.lib.PictureSelector;
+
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import localserver.LocalServer;
 
@@ -162,9 +143,7 @@ public class HunterJobsTest {
         click(fav2);
         Host.waitFor(() -> toast("已取消收藏") && icon(fav2) == R.mipmap.uncollect_icon);
         // 分享：没装微信时提示
-        click(detail.findViewById(R.id.lin_share));
-        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_friend));
+        click(pop(detail.findViewById(R.id.lin_share)).findViewById(R.id.tv_share_friend));
         assertTrue(toast("请先安装微信"));
         // 看过的职位出现在下一个职位的详情里
         tap(list.getView().findViewById(R.id.rv), "产品经理");
@@ -182,8 +161,9 @@ public class HunterJobsTest {
         tap(tab.getView().findViewById(R.id.rv), "周末促销员");
         JobDetailsActivity detail = open(JobDetailsActivity.class);
         Host.waitFor(() -> shows(detail, "150元/天") && shows(detail, "【报名后显示联系方式】"));
+        Dialog before = ShadowDialog.getLatestDialog();
         click(detail.findViewById(R.id.bu_sign));
-        Host.waitFor(() -> shows(detail, "13700010121") && ShadowDialog.getLatestDialog() != null);
+        Host.waitFor(() -> shows(detail, "13700010121") && ShadowDialog.getLatestDialog() != before);
         click(detail.findViewById(R.id.bu_sign));
         Host.waitFor(() -> toast("您已报名该职位"));
         String uid = server.store.byMobile("13700010122").id();
@@ -194,8 +174,7 @@ public class HunterJobsTest {
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        click(detail.findViewById(R.id.lin_route));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gd_map));
+        click(pop(detail.findViewById(R.id.lin_route)).findViewById(R.id.tv_gd_map));
         Intent route = started(i -> i.getDataString() != null && i.getDataString().startsWith("amapuri://route/plan/"));
         assertTrue(route.getDataString().contains("dlat=30.2"));
     }
@@ -218,16 +197,19 @@ public class HunterJobsTest {
         File photo = File.createTempFile("report", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         PictureSelector.setPendingSelection(photo.getPath());
-        click(report.findViewById(R.id.riv));
+        ImageView riv = report.findViewById(R.id.riv);
+        Drawable empty = riv.getDrawable();
+        click(riv);
         pick(1);
-        Host.waitFor(() -> server.store.files.values().stream().anyMatch(b -> b.length == 3));
+        // 上传回来后开始加载这张图
+        Host.waitFor(() -> riv.getDrawable() != empty);
         click(report.findViewById(R.id.btn_submit));
         Host.waitFor(report::isFinishing);
         String uid = server.store.byMobile("13700010132").id();
         Map<String, Object> r = server.store.table("reports").stream().filter(x -> uid.equals(x.get("uid"))).findFirst().get();
         assertEquals("2", r.get("type"));
         assertEquals("要先交培训费", r.get("body"));
-        assertTrue(((String) r.get("thumb")).startsWith("files/"));
+        assertEquals(3, server.store.files.get(((String) r.get("thumb")).replace("files/", "")).length);
     }
 
     @Test

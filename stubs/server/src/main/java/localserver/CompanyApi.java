@@ -1,7 +1,17 @@
 package localserver;
 
+import static com.ixvera.QiMuRecruit.api.NetUrlUtils.*;
 
+import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Companies: profile, recruiting switch, verification, company pages and follows (issues 6 and 8).
@@ -165,14 +175,7 @@ class CompanyApi {
             Store.User u = req.store.byToken(req.token);
             m.put("is_star", u != null && follow(req.store, u.id(), uid) != null ? 1 : 0);
             m.put("jobs", String.valueOf(jobs(req.store, uid)));
-            List<Map<String, Object>> images = new ArrayList<>();
-            for (String path : JobApi.str(c.get("publicity_img")).split(",")) {
-                if (path.isEmpty()) continue;
-                Map<String, Object> img = new LinkedHashMap<>();
-                img.put("path", path);
-                images.add(img);
-            }
-            m.put("publicity_img", images);
+            m.put("publicity_img", c.get("publicity_img") instanceof List ? c.get("publicity_img") : new ArrayList<>());
             return m;
         });
         // reviews of the company's interviews ("interview_comments" {com_uid, ...}), newest first

@@ -294,7 +294,8 @@ class JobApi {
             req.store.table("reports").add(r);
             return new LocalServer.Msg("举报成功，我们会尽快处理", null);
         });
-        // the invite poster: the user's invite code drawn on an image the app shows, shares and saves
+        // the invite poster: the user's invite code drawn on an image the app shows, shares and saves;
+        // the live module's share link too (same endpoint)
         s.on(INVITE_SHARE, req -> {
             Store.User u = req.user();
             String code = inviteCode(u);
@@ -305,6 +306,8 @@ class JobApi {
             m.put("user_photo", u.get("avatars"));
             m.put("code", "files/" + file);
             m.put("share_bg", "files/banner_0.png");
+            // the live module reads the same endpoint (LiveRequestConfig.URL_SHARE_CONFIG) for its room's share link
+            m.put("url", s.url() + "share/live?anchor_id=" + u.id());
             return m;
         });
         s.on(GET_BANNER, req -> {

@@ -41,12 +41,7 @@ class LiveApi {
             oss.put("bucket", "live");
             return oss;
         });
-        s.on(URL_SHARE_CONFIG, req -> {
-            Store.User u = req.user();
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("url", s.url() + "share/live?anchor_id=" + u.id());
-            return m;
-        });
+        // URL_SHARE_CONFIG is NetUrlUtils.INVITE_SHARE (same id): JobApi answers it, the live share link under "url"
         s.on(URL_OPEN_LIVE_CREATE, req -> {
             Store.User u = req.user();
             String title = req.str("title").trim();
