@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * <p>
  * Tables (records keep the ids the posting screens send; the hunters' answers turn them into names):
  * "jobs" full-time (RELEASE_POS keys + id, uid, audit, job_status, click, addtime), "half_jobs" part-time
- * (RELEASE_HALF_POS keys + the same), "job_favs" / "half_favs" {uid, job_id}, "half_signs" {id, uid, job_id, addtime},
+ * (RELEASE_HALF_POS keys + the same), "job_collects" / "half_collects" {uid, job_id}, "half_signs" {id, uid, job_id, addtime},
  * "job_views" {uid, job_id, time}, "reports" {id, uid, type, body, thumb}, "search_words" {title, count}.
  * Wages of full-time jobs are stored in yuan and answered in thousands (the lists show "3-5K").
  * {@link #jobItem} and {@link #halfItem} give a job as the hunters' lists read it.
@@ -213,7 +213,7 @@ class JobApi {
             m.put("jobid", DataApi.industryName(j.get("jobid")));
             m.put("provid", area(j.get("provid")));
             m.put("contents", j.get("contents"));
-            m.put("is_jobfav", u != null && find(req.store, "job_favs", u.id(), j.get("id")) != null ? 1 : 0);
+            m.put("is_jobfav", u != null && find(req.store, "job_collects", u.id(), j.get("id")) != null ? 1 : 0);
             Map<String, Object> p = profile(req.store, str(j.get("uid")));
             p.put("uid", j.get("uid"));
             m.put("profile", p);
@@ -231,8 +231,8 @@ class JobApi {
             }
             return page(out, req);
         });
-        s.on(ALL_JOB_COLLECT, req -> save(req, "jobs", "job_favs"));
-        s.on(HALF_JOB_COLLECT, req -> save(req, "half_jobs", "half_favs"));
+        s.on(ALL_JOB_COLLECT, req -> save(req, "jobs", "job_collects"));
+        s.on(HALF_JOB_COLLECT, req -> save(req, "half_jobs", "half_collects"));
         s.on(HALF_JOB_DETAIL, req -> {
             Map<String, Object> j = req.store.find("half_jobs", req.str("id"));
             if (j == null) throw new LocalServer.ApiError(0, "职位不存在");
@@ -242,7 +242,7 @@ class JobApi {
             for (String k : new String[]{"uid", "job_time", "deadline", "address", "click"}) m.put(k, j.get(k));
             m.put("job_type", String.valueOf(j.get("job_type")));
             m.put("sex", num(j.get("sex")) == 1 || num(j.get("sex")) == 2 ? num(j.get("sex")) : 0);
-            m.put("is_partfav", u != null && find(req.store, "half_favs", u.id(), j.get("id")) != null ? 1 : 0);
+            m.put("is_partfav", u != null && find(req.store, "half_collects", u.id(), j.get("id")) != null ? 1 : 0);
             m.put("is_partapply", u != null && find(req.store, "half_signs", u.id(), j.get("id")) != null ? 1 : 0);
             m.put("profile", profile(req.store, str(j.get("uid"))));
             return m;
