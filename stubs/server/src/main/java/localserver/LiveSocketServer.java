@@ -18,7 +18,8 @@ import java.util.Map;
  * "conn" with the room's socket_handle ({"uid","roomnum","stream","token"}, as the room answers give it) and is
  * answered on "conn"; every "broadcast" frame it sends then goes to everyone in that room as ["frame"]. A viewer's
  * joining and leaving are told to the room in the app's own frames (SendMsg msgtype 0 with the online count,
- * disconnect with reduce 1), and the room record keeps who is online and who has watched.
+ * disconnect with reduce 1), and the room record keeps who is online and who has watched. Users kicked out of a
+ * room are refused and their frames dropped; chat lines of muted users are dropped; likes are counted.
  * Started on a free port on 127.0.0.1 when the first room is made ({@link #get}).
  */
 public class LiveSocketServer {
@@ -46,7 +47,9 @@ public class LiveSocketServer {
         server.addEventListener("conn", String.class, (client, handle, ack) -> conn(client, handle));
         server.addEventListener("broadcast", String.class, (client, frame, ack) -> {
             String stream = client.get("stream");
-            if (stream != null) server.getRoomOperations(stream).sendEvent("broadcast", Collections.singletonList(frame));
+            if (stream != null && allowed(stream, client.get("uid"), frame)) {
+                server.getRoomOperations(stream).sendEvent("broadcast", Collections.singletonList(frame));
+            }
         });
         server.addDisconnectListener(this::leave);
         server.start();
@@ -68,6 +71,39 @@ public class LiveSocketServer {
         return "rtmp://" + HOST + ":" + port + "/live/" + stream;
     }
 
+    /**
+     * Whether a user's frame goes to the room: nothing from a user kicked out of it, no chat line (SendMsg msgtype 2)
+     * from a user the anchor has muted; a like ("light") counts on the room.
+     */
+    private boolean allowed(String stream, String uid, String frame) {
+        JsonObject body;
+        try {
+            body = JsonParser.parseString(frame).getAsJsonObject().getAsJsonArray("msg").get(0).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return true;
+        }
+        String method = body.has("_method_") ? body.get("_method_").getAsString() : "";
+        synchronized (store) {
+            Map<String, Object> room = LiveApi.room(store, stream);
+            if (room == null) return true;
+            if (LiveApi.kicked(room).contains(uid)) return false;
+            if ("SendMsg".equals(method) && body.has("msgtype") && "2".equals(body.get("msgtype").getAsString())
+                    && LiveApi.muted(store, String.valueOf(room.get("user_id")), uid)) return false;
+            if ("light".equals(method)) room.put("light", (int) room.get("light") + 1);
+        }
+        return true;
+    }
+
+    /** The user leaves the room's viewers now (kicked out): the room is told as when the last socket closes. */
+    void drop(String stream, String uid) {
+        Map<String, Object> room = LiveApi.room(store, stream);
+        if (room == null || LiveApi.online(room).remove(uid) == null) return;
+        Map<String, Object> ct = new LinkedHashMap<>();
+        ct.put("id", uid);
+        ct.put("reduce", 1);
+        tell(stream, "disconnect", "1", "0", LocalServer.GSON.toJson(ct));
+    }
+
     private void conn(SocketIOClient client, String handle) {
         JsonObject h = JsonParser.parseString(handle).getAsJsonObject();
         String stream = h.has("stream") ? h.get("stream").getAsString() : "";
@@ -75,7 +111,7 @@ public class LiveSocketServer {
         synchronized (store) {
             Map<String, Object> room = LiveApi.room(store, stream);
             Store.User u = store.byToken(h.has("token") ? h.get("token").getAsString() : "");
-            if (room == null || LiveApi.ENDED == (int) room.get("live_status") || u == null) {
+            if (room == null || LiveApi.ENDED == (int) room.get("live_status") || u == null || LiveApi.kicked(room).contains(u.id())) {
                 client.sendEvent("conn", "fail");
                 return;
             }

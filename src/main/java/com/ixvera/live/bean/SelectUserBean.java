@@ -15,6 +15,10 @@ public class SelectUserBean implements Serializable {
         return lists == null ? new ArrayList<>() : lists;
     }
 
+    public void setLists(List<Data> lists) {
+        this.lists = lists;
+    }
+
     /**
      * 一位用户。is_admin 为 1 表示已是管理员。
      */

@@ -152,6 +152,7 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
 
         sendGiftPresenter = new SendGiftPresenter(mContext, this);
         sendGiftPresenter.getGiftList(page);
+        sendGiftPresenter.getMyGold();
 
         tab_label.setListener(new ITabSelectorListener() {
             @Override

@@ -1806,6 +1806,7 @@ public class LiveRoomPullFragment extends BaseFragment implements LiveRoomPullVi
     public void showLiveGift() {
         // 创建礼物列表adapter
         lookLiveGiftBarAdapter = new LookLiveGiftBarAdapter(getActivity());
+        lookLiveGiftBarAdapter.setOnItemHeadClick(uid -> showUserProfile(livePullBean.getUser_id(), uid, false));
         // 设置给礼物控件
         galtLittleGift.setGiftAdapterAndCallBack(lookLiveGiftBarAdapter);
         // 设置最大并发动画数

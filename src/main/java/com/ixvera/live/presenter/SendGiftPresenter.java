@@ -2,6 +2,7 @@ package com.ixvera.live.presenter;
 
 import android.content.Context;
 
+import com.ixvera.live.LiveRequestConfig;
 import com.ixvera.live.bean.GiftBean;
 import com.ixvera.live.bean.MyGoldBean;
 import com.ixvera.live.bean.RulesBean;
@@ -72,7 +73,7 @@ public class SendGiftPresenter extends BasePresenter {
      * related_sn and articleId as article_id.
      */
     public void getSendGift(String giftId, String userId, String num, String type, String gameId, String articleId) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(LiveRequestConfig.URL_GET_LIVE_SEND_GIFT, true);
         requestInfo.put("gift_id", giftId);
         requestInfo.put("user_id", userId);
         requestInfo.put("type", type);

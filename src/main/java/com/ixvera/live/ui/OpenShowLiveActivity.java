@@ -315,6 +315,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
 
     public void showLiveGift() {
         lookLiveGiftBarAdapter = new LookLiveGiftBarAdapter(this);
+        lookLiveGiftBarAdapter.setOnItemHeadClick(this::showUserProfile);
         galtLittleGift.setGiftAdapterAndCallBack(lookLiveGiftBarAdapter);
         // At most 3 small-gift banners at once, each shown 1000 ms, with 3 views cached.
         galtLittleGift.setMaxShowCount(3);
