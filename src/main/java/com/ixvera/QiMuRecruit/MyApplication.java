@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.services.core.ServiceSettings;
 import com.example.framwork.BaseApplication;
 import com.example.framwork.BaseCallBack;
@@ -21,6 +22,7 @@ import com.ixvera.QiMuRecruit.ui.login.activity.SelectIdentityActivity;
 import com.ixvera.QiMuRecruit.utils.AppManagers;
 import com.ixvera.QiMuRecruit.utils.LoginCheckUtils;
 import com.ixvera.live.ui.LivePullActivity;
+import com.ixvera.live.ui.ReportActivity2;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.qcloud.tim.uikit.PreferenceProvider;
@@ -63,6 +65,9 @@ public class MyApplication extends BaseApplication {
         //高德检索（地图选点、地址解析）
         ServiceSettings.updatePrivacyShow(this, true, true);
         ServiceSettings.updatePrivacyAgree(this, true);
+        //路由（直播模块按路径打开的页面）
+        ARouter.init(this);
+        ARouter.register("/mainApp/ReportActivity", ReportActivity2.class);
     }
 
     public static Context getContext() {

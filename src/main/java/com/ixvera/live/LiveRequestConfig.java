@@ -37,7 +37,7 @@ public class LiveRequestConfig {
     //进入直播间
     public static final String URL_GET_LIVE_INTO =    BASE_URL +  "5fc9fe5fc517d";
     //获取红包，即观看金币数量
-    public static final String URL_GET_LIVE_SEND_RED =    BASE_URL +  "";
+    public static final String URL_GET_LIVE_SEND_RED =    BASE_URL +  "63b2f1a4c5d87";
     //直播间-送出礼物接口
     public static final String URL_GET_LIVE_SEND_GIFT =    BASE_URL +  "622ea8470dea9";
     //直播间-魅力列表

@@ -43,8 +43,13 @@ class LiveApi {
         });
         s.on(URL_SHARE_CONFIG, req -> {
             Store.User u = req.user();
+            // 观众分享他所在的直播间
+            Object anchor = u.id();
+            for (Map<String, Object> r : req.store.table("live_rooms")) {
+                if ((int) r.get("live_status") == LIVE && online(r).containsKey(u.id())) anchor = r.get("user_id");
+            }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("url", s.url() + "share/live?anchor_id=" + u.id());
+            m.put("url", s.url() + "share/live?anchor_id=" + anchor);
             return m;
         });
         s.on(URL_OPEN_LIVE_CREATE, req -> {
@@ -177,6 +182,421 @@ class LiveApi {
             m.put("data", data);
             return m;
         });
+        registerPk(s);
+    }
+
+    /** Co-host seats a room has at most (URL_LINK_MIC_ADD). */
+    static final int MICS = 3;
+    /** A PK lasts this long: the fight, then PK_PENALTY seconds of punishment (the app counts the same way). */
+    static final int PK_SECONDS = 300;
+    static final int PK_PENALTY = 120;
+    /** 提前结束 PK 的原因 (URL_END_PK_BATTLE_REASON): id, name. */
+    static final String[][] PK_END_REASONS = {{"1", "有事要离开"}, {"2", "对方违规"}, {"3", "网络不好"}, {"4", "其他原因"}};
+    /** 规则说明 (URL_PK_RULES) by type: 6 PK 玩法, 3 PK 惩罚, 9 礼物说明. */
+    static final String[][] RULES = {
+            {"6", "PK玩法", "<p>主播可以邀请关注的主播或随机匹配一位正在直播的主播进行PK。</p>"
+                    + "<p>PK共5分钟：前3分钟为对战时间，双方直播间观众送出的礼物金币计入本方得分；后2分钟为惩罚时间。</p>"
+                    + "<p>对战时间结束时得分高的一方获胜，得分相同为平局。</p>"},
+            {"3", "PK惩罚", "<p>对战结束后进入2分钟惩罚时间，失败方主播接受胜利方提出的趣味惩罚。</p>"
+                    + "<p>惩罚内容须文明健康，不得违反平台规范。</p>"},
+            {"9", "礼物说明", "<p>礼物按标价扣除金币，送出后计入主播的礼物数；PK对战中送出的礼物计入该主播的PK得分。</p>"}};
+    /** 举报类型 (URL_CHAT_REPORT_TYPE): id, name. */
+    static final String[][] REPORT_TYPES = {{"1", "色情低俗"}, {"2", "政治敏感"}, {"3", "违法违规"}, {"4", "诈骗广告"},
+            {"5", "侮辱谩骂"}, {"6", "其他"}};
+
+    /**
+     * Co-host on mic, PK battles, red envelopes and reports (issue 14). A room's co-host seats are its "mics" (user id ->
+     * seat: the viewer's push/play addresses and "on" once the anchor has added it). A PK is a "live_pks" record
+     * between two anchors, made when one accepts the other's invitation (the invitation travels as a socket frame,
+     * {@link #pkFrame}); its score per anchor is the gifts sent in that anchor's room during the fight. A red envelope
+     * is a "live_reds" record: the sender's gold, split among at most "count" viewers who grab it through the socket
+     * ({@link #grab}). Reports are "live_reports" records.
+     */
+    static void registerPk(LocalServer s) {
+        // 大主播连麦鉴权: the anchor may invite or accept while a seat is free.
+        s.on(URL_ANCHOR_AUC, req -> {
+            Map<String, Object> r = liveRoomOf(req.store, req.user().id());
+            if (seatsTaken(r) >= MICS) throw new LocalServer.ApiError(0, "麦位已满");
+            return null;
+        });
+        // 连麦推流地址: the viewer the anchor agreed to takes a seat and gets the addresses to push and to be played at.
+        s.on(URL_LINK_MIC_GET_PUSH, req -> {
+            Store.User u = req.user();
+            Map<String, Object> r = room(req.store, req.str("stream"));
+            if (r == null || (int) r.get("live_status") != LIVE) throw new LocalServer.ApiError(0, "直播已结束");
+            if (!online(r).containsKey(u.id())) throw new LocalServer.ApiError(0, "请先进入直播间");
+            if (pkOf(req.store, String.valueOf(r.get("user_id"))) != null) throw new LocalServer.ApiError(0, "主播正在PK中");
+            if (!mics(r).containsKey(u.id()) && seatsTaken(r) >= MICS) throw new LocalServer.ApiError(0, "麦位已满");
+            String userStream = r.get("id") + "_" + u.id();
+            String url = LiveSocketServer.get(s).pushUrl(userStream);
+            Map<String, Object> seat = new LinkedHashMap<>();
+            seat.put("user_id", u.id());
+            seat.put("user_stream", userStream);
+            seat.put("push", url);
+            seat.put("playurl", url);
+            seat.put("on", false);
+            mics(r).put(u.id(), seat);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("push", url);
+            m.put("playurl", url);
+            m.put("stream", r.get("id"));
+            m.put("anchor_id", String.valueOf(r.get("user_id")));
+            m.put("user_id", u.id());
+            m.put("user_nickname", nickname(u));
+            m.put("user_avatar", url(s, u.get("avatars")));
+            m.put("user_stream", userStream);
+            m.put("start_time", System.currentTimeMillis() / 1000);
+            return m;
+        });
+        // 连麦添加成员: the anchor puts a viewer who is pushing on a seat.
+        s.on(URL_LINK_MIC_ADD, req -> {
+            Map<String, Object> r = liveRoomOf(req.store, req.user().id());
+            Map<String, Object> seat = mics(r).get(req.str("min_anchor_id"));
+            if (seat == null) throw new LocalServer.ApiError(0, "对方未在推流");
+            if (!Boolean.TRUE.equals(seat.get("on")) && seatsTaken(r) >= MICS) throw new LocalServer.ApiError(0, "麦位已满");
+            seat.put("on", true);
+            seat.put("is_audio", req.num("is_audio", 0));
+            return null;
+        });
+        // 关闭连麦: the anchor frees a seat ("0": all of them), a co-host ("0": himself) leaves his.
+        s.on(URL_LINK_MIC_CLOSE, req -> {
+            Store.User u = req.user();
+            Map<String, Object> r = roomOf(req.store, u.id());
+            String who = req.str("min_anchor_id");
+            if (r != null) {
+                if ("0".equals(who)) mics(r).clear();
+                else if (mics(r).remove(who) == null) throw new LocalServer.ApiError(0, "对方不在麦上");
+                return null;
+            }
+            for (Map<String, Object> room : req.store.table("live_rooms")) {
+                if (room.containsKey("mics") && mics(room).remove(u.id()) != null) return null;
+            }
+            throw new LocalServer.ApiError(0, "您不在麦上");
+        });
+
+        // 邀请PK对象: live anchors the caller follows; 随机PK: every live anchor, in random order. Anchors in a PK
+        // are left out; nickname narrows the list.
+        s.on(URL_INVITE_PK, req -> pkCandidates(s, req, true));
+        s.on(URL_SEARCH_PK, req -> pkCandidates(s, req, false));
+        // 开始PK: both anchors call it once the invitation is accepted; the second gets the PK the first made.
+        s.on(URL_START_PK_BATTLE, req -> {
+            Store.User u = req.user();
+            String other = req.str("anchor_id");
+            Map<String, Object> pk = pkOf(req.store, u.id());
+            if (pk == null || !pk.get("anchor_id1").equals(other) && !pk.get("anchor_id2").equals(other)) {
+                if (pk != null) throw new LocalServer.ApiError(0, "您正在PK中");
+                if (liveRoomOf(req.store, u.id()) == null) throw new LocalServer.ApiError(0, "请先开播");
+                if (roomOf(req.store, other) == null || (int) roomOf(req.store, other).get("live_status") != LIVE) {
+                    throw new LocalServer.ApiError(0, "对方已下播");
+                }
+                if (pkOf(req.store, other) != null) throw new LocalServer.ApiError(0, "对方正在PK中");
+                if (!invited(req.store, u.id(), other)) throw new LocalServer.ApiError(0, "请先邀请对方PK");
+                pk = new LinkedHashMap<>();
+                pk.put("id", req.store.nextId());
+                pk.put("anchor_id1", other);
+                pk.put("anchor_id2", u.id());
+                pk.put("started", System.currentTimeMillis());
+                pk.put("income", new LinkedHashMap<String, Integer>());
+                pk.put("gifts", new LinkedHashMap<String, Map<String, Integer>>());
+                req.store.table("live_pks").add(pk);
+                for (String a : new String[]{u.id(), other}) roomOf(req.store, a).put("mix_status", 15);
+                req.store.table("live_pk_invites").removeIf(i -> pair(i, u.id(), other));
+            }
+            return pkInfo(s, pk, u.id());
+        });
+        // PK数据: the anchor's PK as his room shows it (his side first).
+        s.on(URL_GET_PK_DATA, req -> {
+            req.user();
+            Map<String, Object> pk = pkOf(req.store, req.str("anchor_id"));
+            if (pk == null) throw new LocalServer.ApiError(0, "当前没有PK");
+            return pkInfo(s, pk, req.str("anchor_id"));
+        });
+        s.on(URL_END_PK_BATTLE_REASON, req -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] t : PK_END_REASONS) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", t[0]);
+                m.put("name", t[1]);
+                list.add(m);
+            }
+            return list;
+        });
+        // 结束PK: ends the caller's PK (a reason when he ends it early); the winner is the side with more gifts.
+        s.on(URL_END_PK_BATTLE, req -> {
+            Store.User u = req.user();
+            Map<String, Object> pk = pkOf(req.store, u.id());
+            if (pk == null) throw new LocalServer.ApiError(0, "当前没有PK");
+            String reason = "";
+            for (String[] t : PK_END_REASONS) if (t[0].equals(req.str("reason_id"))) reason = t[1];
+            pk.put("ended", System.currentTimeMillis());
+            pk.put("end_by", u.id());
+            pk.put("end_reason", reason);
+            int one = income(pk, (String) pk.get("anchor_id1"));
+            int two = income(pk, (String) pk.get("anchor_id2"));
+            pk.put("win_user_id", one == two ? "0" : pk.get(one > two ? "anchor_id1" : "anchor_id2"));
+            for (String a : new String[]{(String) pk.get("anchor_id1"), (String) pk.get("anchor_id2")}) {
+                if (roomOf(req.store, a) != null) roomOf(req.store, a).put("mix_status", 0);
+            }
+            return new LocalServer.Msg("PK已结束", pkInfo(s, pk, u.id()));
+        });
+        s.on(URL_PK_RULES, req -> {
+            for (String[] t : RULES) {
+                if (t[0].equals(req.str("type"))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("title", t[1]);
+                    m.put("content", t[2]);
+                    return m;
+                }
+            }
+            throw new LocalServer.ApiError(0, "暂无规则说明");
+        });
+
+        // 发红包: "red_money" gold from the sender, for at most "type" viewers of the room (room_id is its stream);
+        // the answer's key and red_model_id go out in the room's socket frame that viewers grab it with.
+        s.on(URL_GET_LIVE_SEND_RED, req -> {
+            Store.User u = req.user();
+            Map<String, Object> r = room(req.store, req.str("room_id"));
+            if (r == null || (int) r.get("live_status") != LIVE) throw new LocalServer.ApiError(0, "直播已结束");
+            int money = req.num("red_money", 0);
+            int count = req.num("type", 0);
+            if (money <= 0 || count <= 0) throw new LocalServer.ApiError(0, "请选择红包");
+            if (money < count) throw new LocalServer.ApiError(0, "红包金额不能少于领取人数");
+            if (gold(u) < money) throw new LocalServer.ApiError(0, "金币不足");
+            setGold(u, gold(u) - money);
+            Map<String, Object> red = new LinkedHashMap<>();
+            red.put("id", String.valueOf(req.store.nextId()));
+            red.put("key", UUID.randomUUID().toString().replace("-", ""));
+            red.put("stream", r.get("id"));
+            red.put("user_id", u.id());
+            red.put("money", money);
+            red.put("count", count);
+            red.put("left", money);
+            red.put("grabs", new LinkedHashMap<String, Integer>());
+            red.put("created", System.currentTimeMillis());
+            req.store.table("live_reds").add(red);
+            r.put("total_redpacket_money", ((Number) r.getOrDefault("total_redpacket_money", 0)).intValue() + money);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("key", red.get("key"));
+            m.put("red_model_id", red.get("id"));
+            return new LocalServer.Msg("红包已发出", m);
+        });
+
+        s.on(URL_CHAT_REPORT_TYPE, req -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] t : REPORT_TYPES) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", t[0]);
+                m.put("name", t[1]);
+                list.add(m);
+            }
+            return list;
+        });
+        // 举报: type 1 a viewer reports the anchor (obj_id), 2 the anchor reports from his room.
+        s.on(URL_CHAT_REPORT, req -> {
+            Store.User u = req.user();
+            String name = null;
+            for (String[] t : REPORT_TYPES) if (t[0].equals(req.str("classify_id"))) name = t[1];
+            if (name == null) throw new LocalServer.ApiError(0, "请选择举报类型");
+            if (req.str("content").trim().isEmpty()) throw new LocalServer.ApiError(0, "请输入举报内容");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", req.store.nextId());
+            m.put("user_id", u.id());
+            m.put("type", req.num("type", 0));
+            m.put("obj_id", req.str("obj_id"));
+            m.put("classify_id", req.str("classify_id"));
+            m.put("classify", name);
+            m.put("content", req.str("content").trim());
+            List<String> images = new ArrayList<>();
+            for (String i : req.str("images").split(",")) if (!i.trim().isEmpty()) images.add(i.trim());
+            m.put("images", images);
+            m.put("created", System.currentTimeMillis());
+            req.store.table("live_reports").add(m);
+            return new LocalServer.Msg("举报成功", null);
+        });
+    }
+
+    /** The anchor's room that is live now, or a refusal. */
+    private static Map<String, Object> liveRoomOf(Store store, String anchorId) {
+        Map<String, Object> r = roomOf(store, anchorId);
+        if (r == null || (int) r.get("live_status") != LIVE) throw new LocalServer.ApiError(0, "请先开播");
+        return r;
+    }
+
+    /** The room's co-host seats: user id -> seat. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Map<String, Object>> mics(Map<String, Object> room) {
+        return (Map<String, Map<String, Object>>) room.computeIfAbsent("mics", k -> new LinkedHashMap<String, Map<String, Object>>());
+    }
+
+    private static int seatsTaken(Map<String, Object> room) {
+        int n = 0;
+        for (Map<String, Object> seat : mics(room).values()) if (Boolean.TRUE.equals(seat.get("on"))) n++;
+        return n;
+    }
+
+    private static Object pkCandidates(LocalServer s, LocalServer.Req req, boolean followed) {
+        Store.User u = req.user();
+        Set<String> follows = new LinkedHashSet<>();
+        for (Map<String, Object> f : req.store.table("live_follows")) {
+            if (u.id().equals(String.valueOf(f.get("user_id")))) follows.add(String.valueOf(f.get("anchor_id")));
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> r : req.store.table("live_rooms")) {
+            String anchor = String.valueOf(r.get("user_id"));
+            if ((int) r.get("live_status") != LIVE || anchor.equals(u.id()) || pkOf(req.store, anchor) != null) continue;
+            if (followed && !follows.contains(anchor)) continue;
+            Store.User a = req.store.byId(anchor);
+            if (a == null || !String.valueOf(nickname(a)).contains(req.str("nickname"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", anchor);
+            m.put("user_nickname", nickname(a));
+            m.put("head_img", url(s, a.get("avatars")));
+            m.put("sex", a.getOrDefault("sex", 0));
+            m.put("age", a.getOrDefault("age", 0));
+            all.add(m);
+        }
+        if (!followed) java.util.Collections.shuffle(all);
+        int from = Math.min(all.size(), (Math.max(1, req.num("page", 1)) - 1) * PAGE);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", all.subList(from, Math.min(all.size(), from + PAGE)));
+        return m;
+    }
+
+    /** The PK the anchor is in now, or null. */
+    static Map<String, Object> pkOf(Store store, String anchorId) {
+        for (Map<String, Object> pk : store.table("live_pks")) {
+            if (!pk.containsKey("ended") && (pk.get("anchor_id1").equals(anchorId) || pk.get("anchor_id2").equals(anchorId))) {
+                return pk;
+            }
+        }
+        return null;
+    }
+
+    private static boolean pair(Map<String, Object> m, String a, String b) {
+        return a.equals(m.get("from")) && b.equals(m.get("to")) || b.equals(m.get("from")) && a.equals(m.get("to"));
+    }
+
+    /** Whether one of the two has invited the other and the invitation still stands. */
+    private static boolean invited(Store store, String a, String b) {
+        for (Map<String, Object> i : store.table("live_pk_invites")) if (pair(i, a, b)) return true;
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int income(Map<String, Object> pk, String anchorId) {
+        return ((Map<String, Integer>) pk.get("income")).getOrDefault(anchorId, 0);
+    }
+
+    /** The PK as anchor "mine" sees it (StartPkBean keys): his side is 1, the other 2; pk_time is the seconds left. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> pkInfo(LocalServer s, Map<String, Object> pk, String mine) {
+        String other = mine.equals(pk.get("anchor_id1")) ? (String) pk.get("anchor_id2") : (String) pk.get("anchor_id1");
+        Map<String, Object> m = new LinkedHashMap<>();
+        String[] sides = {mine, other};
+        for (int i = 0; i < 2; i++) {
+            Store.User a = s.store.byId(sides[i]);
+            Map<String, Object> room = roomOf(s.store, sides[i]);
+            String n = String.valueOf(i + 1);
+            m.put("anchor_id" + n, sides[i]);
+            m.put("anchor_name" + n, nickname(a));
+            m.put("anchor_avatar" + n, url(s, a.get("avatars")));
+            m.put("stream" + n, room == null ? "" : room.get("id"));
+            m.put("anchor_play_url" + n, room == null ? "" : LiveSocketServer.get(s).pushUrl((String) room.get("id")));
+            m.put("pk_income" + n, String.valueOf(income(pk, sides[i])));
+            List<Map<String, Object>> users = new ArrayList<>();
+            Map<String, Integer> gifts = ((Map<String, Map<String, Integer>>) pk.get("gifts")).getOrDefault(sides[i], Map.of());
+            gifts.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(e -> {
+                Store.User g = s.store.byId(e.getKey());
+                Map<String, Object> gu = new LinkedHashMap<>();
+                gu.put("user_id", Integer.parseInt(e.getKey()));
+                gu.put("nickname", g == null ? "" : nickname(g));
+                gu.put("avatar", g == null ? "" : url(s, g.get("avatars")));
+                gu.put("sex", g == null ? 0 : g.getOrDefault("sex", 0));
+                gu.put("score", String.valueOf(e.getValue()));
+                users.add(gu);
+            });
+            m.put("anchor_gift_user" + n, users);
+        }
+        long end = (long) pk.getOrDefault("ended", System.currentTimeMillis());
+        m.put("create_time", (long) pk.get("started") / 1000);
+        m.put("pk_time", Math.max(0, PK_SECONDS - (int) ((end - (long) pk.get("started")) / 1000)));
+        m.put("win_user_id", Integer.parseInt(String.valueOf(pk.getOrDefault("win_user_id", "0"))));
+        return m;
+    }
+
+    /**
+     * The PK's part of a frame relayed in a room: an invitation (PkApply status 5) stands until it is cancelled,
+     * refused or answered busy (0, 15, 20) or the PK starts; a gift (SendGift, its total_fee) counts for the room's anchor while his
+     * PK is in its fight. Returns the anchor whose room the frame also goes to (PK frames addressed to the other
+     * anchor), or null.
+     */
+    @SuppressWarnings("unchecked")
+    static String pkFrame(Store store, Map<String, Object> room, Map<String, Object> body) {
+        String method = String.valueOf(body.get("_method_"));
+        String from = String.valueOf(body.get("uid"));
+        if ("PkApply".equals(method)) {
+            String to = String.valueOf(body.get("touid"));
+            // 同意 (10) leaves the invitation for URL_START_PK_BATTLE, which both anchors call next
+            if (!"10".equals(body.get("status"))) store.table("live_pk_invites").removeIf(i -> pair(i, from, to));
+            if ("5".equals(body.get("status"))) {
+                Map<String, Object> i = new LinkedHashMap<>();
+                i.put("from", from);
+                i.put("to", to);
+                store.table("live_pk_invites").add(i);
+            }
+            return to;
+        }
+        if ("EndPk".equals(method) || "SendGiftNumberToRoom".equals(method)) return String.valueOf(body.get("toroomnum"));
+        if ("SendGift".equals(method)) {
+            String anchor = String.valueOf(room.get("user_id"));
+            Map<String, Object> pk = pkOf(store, anchor);
+            if (pk == null || System.currentTimeMillis() - (long) pk.get("started") >= (PK_SECONDS - PK_PENALTY) * 1000L) return null;
+            int fee;
+            try {
+                fee = (int) Math.round(Double.parseDouble(String.valueOf(
+                        LocalServer.GSON.fromJson(String.valueOf(body.get("ct")), Map.class).get("total_fee"))));
+            } catch (RuntimeException e) {
+                return null;
+            }
+            ((Map<String, Integer>) pk.get("income")).merge(anchor, fee, Integer::sum);
+            ((Map<String, Map<String, Integer>>) pk.get("gifts")).computeIfAbsent(anchor, k -> new LinkedHashMap<>())
+                    .merge(from, fee, Integer::sum);
+        }
+        return null;
+    }
+
+    /**
+     * A viewer grabs red envelope red_model_id of this room: a random part of what is left (the last one of "count"
+     * takes all of it) goes to his gold. Returns the gold he got, or the refusal to show him.
+     */
+    @SuppressWarnings("unchecked")
+    static Object grab(Store store, Map<String, Object> room, Store.User u, String redId) {
+        Map<String, Object> red = store.find("live_reds", redId);
+        if (red == null || !room.get("id").equals(red.get("stream"))) return "红包不存在";
+        Map<String, Integer> grabs = (Map<String, Integer>) red.get("grabs");
+        if (grabs.containsKey(u.id())) return "您已经抢过这个红包了";
+        int left = (int) red.get("left");
+        int people = (int) red.get("count") - grabs.size();
+        if (left <= 0 || people <= 0) return "红包已经被抢完了";
+        // 二倍均值: 1 到剩余人均的两倍之间随机, 给后面的人每人至少留 1
+        int got = people == 1 ? left : Math.min(left - (people - 1), 1 + new java.util.Random().nextInt(Math.max(1, 2 * left / people - 1)));
+        grabs.put(u.id(), got);
+        red.put("left", left - got);
+        room.put("total_redpacket_money", ((Number) room.getOrDefault("total_redpacket_money", 0)).intValue() - got);
+        setGold(u, gold(u) + got);
+        return got;
+    }
+
+    /** The user's gold (the "gold" key, however it is stored; none is 0). */
+    static int gold(Store.User u) {
+        Object g = u.get("gold");
+        return g == null ? 0 : (int) Math.round(Double.parseDouble(String.valueOf(g)));
+    }
+
+    /** Sets the user's gold, keeping the type the "gold" key has. */
+    static void setGold(Store.User u, int gold) {
+        Object g = u.get("gold");
+        u.put("gold", g instanceof String ? String.valueOf(gold) : g instanceof Double ? (Object) (double) gold : (Object) gold);
     }
 
     /** The room with this stream, or null. */

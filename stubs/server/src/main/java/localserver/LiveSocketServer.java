@@ -46,7 +46,7 @@ public class LiveSocketServer {
         server.addEventListener("conn", String.class, (client, handle, ack) -> conn(client, handle));
         server.addEventListener("broadcast", String.class, (client, frame, ack) -> {
             String stream = client.get("stream");
-            if (stream != null) server.getRoomOperations(stream).sendEvent("broadcast", Collections.singletonList(frame));
+            if (stream != null) relay(client, stream, frame);
         });
         server.addDisconnectListener(this::leave);
         server.start();
@@ -112,6 +112,42 @@ public class LiveSocketServer {
         ct.put("id", uid);
         ct.put("reduce", 1);
         tell(stream, "disconnect", "1", "0", LocalServer.GSON.toJson(ct));
+    }
+
+    /**
+     * A client's frame to everyone in its room. Red envelope grabs (SendHb) are done here and go out with the gold
+     * the grabber got (a refused grab goes back to him alone); PK frames addressed to the other anchor also go to his
+     * room, and an invitation (PkApply) only there. Text that is not one of the app's frames is relayed as it is.
+     */
+    @SuppressWarnings("unchecked")
+    private void relay(SocketIOClient client, String stream, String frame) {
+        String other = null;
+        boolean here = true;
+        try {
+            Map<String, Object> head = LocalServer.GSON.fromJson(frame, Map.class);
+            Map<String, Object> body = ((List<Map<String, Object>>) head.get("msg")).get(0);
+            synchronized (store) {
+                Map<String, Object> room = LiveApi.room(store, stream);
+                if ("SendHb".equals(body.get("_method_"))) {
+                    Object got = LiveApi.grab(store, room, store.byId(client.get("uid")), String.valueOf(body.get("red_model_id")));
+                    body.put("ct", String.valueOf(got));
+                    frame = LocalServer.GSON.toJson(head);
+                    if (got instanceof String) {
+                        body.put("action", "82");
+                        client.sendEvent("broadcast", Collections.singletonList(LocalServer.GSON.toJson(head)));
+                        return;
+                    }
+                }
+                other = LiveApi.pkFrame(store, room, body);
+                here = !"PkApply".equals(body.get("_method_"));
+                Map<String, Object> to = other == null ? null : LiveApi.roomOf(store, other);
+                other = to == null || stream.equals(to.get("id")) ? null : (String) to.get("id");
+            }
+        } catch (RuntimeException e) {
+            // not one of the app's frames
+        }
+        if (here) server.getRoomOperations(stream).sendEvent("broadcast", Collections.singletonList(frame));
+        if (other != null) server.getRoomOperations(other).sendEvent("broadcast", Collections.singletonList(frame));
     }
 
     /** A frame of the server's own to everyone in the room, in the app's frame shape. */

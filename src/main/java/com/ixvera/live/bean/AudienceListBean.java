@@ -15,6 +15,10 @@ public class AudienceListBean implements Serializable {
         return lists == null ? new ArrayList<>() : lists;
     }
 
+    public void setLists(List<Lists> lists) {
+        this.lists = lists;
+    }
+
     /**
      * 一位观众。sex 1 男；score 为送出的金币数；mic_status 0/3 可邀请，1 等待连麦，2 连线中（由连麦状态表填写）。
      */

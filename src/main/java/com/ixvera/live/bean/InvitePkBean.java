@@ -15,6 +15,10 @@ public class InvitePkBean implements Serializable {
         return data == null ? new ArrayList<>() : data;
     }
 
+    public void setData(List<Data> data) {
+        this.data = data;
+    }
+
     /**
      * 一位主播。头像优先 headimgurl，为空时用 head_img。
      */

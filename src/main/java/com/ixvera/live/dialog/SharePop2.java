@@ -92,10 +92,11 @@ public class SharePop2 extends PopupWindow implements ShareConfigPresenter.Share
     @Override
     public void getShareConfig(ShareConfigBean bean) {
         shareConfigBean = bean;
+        shareUrl = bean.getUrl();
     }
 
     private void initData(){
-
+        new ShareConfigPresenter(mContext, this).getShareConfig();
     }
 
 

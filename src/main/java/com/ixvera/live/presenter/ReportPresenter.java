@@ -31,13 +31,12 @@ public class ReportPresenter extends BasePresenter {
      * @param type
      */
     public void getReport(String lastId, String content, String imgUrls, String id, int type) {
-        // obj_id comes from BaseApplication's current user id, not from the method arguments.
         requestInfo = BaseRequestInfo.getInstance(context)
                 .getRequestInfo("/api/v1/620216de09c76", true);
         requestInfo.put("classify_id", id);
         requestInfo.put("content", content);
         requestInfo.put("type", type);
-        requestInfo.put("obj_id", BaseApplication.get().getUserid());
+        requestInfo.put("obj_id", lastId);
 
         // imgUrls is one string. The images field is left out when it is null or empty, rather
         // than being sent blank.

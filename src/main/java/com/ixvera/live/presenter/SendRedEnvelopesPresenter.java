@@ -2,6 +2,7 @@ package com.ixvera.live.presenter;
 
 import android.content.Context;
 
+import com.ixvera.live.LiveRequestConfig;
 import com.ixvera.live.utils.BaseRequestInfo;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
@@ -21,7 +22,7 @@ public class SendRedEnvelopesPresenter extends BasePresenter {
      * unchanged strings.
      */
     public void sendRedEnvelopes(String type,String anchor_id,String money) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(LiveRequestConfig.URL_GET_LIVE_SEND_RED, true);
         requestInfo.put("type", type);
         requestInfo.put("room_id", anchor_id);
         requestInfo.put("red_money", money);

@@ -41,8 +41,9 @@ public class LiveGoto extends BaseGoto {
 
     public static void goReportActivity(Context context, int ispush ,String liveId) {
         Bundle bundle = new Bundle();
-        // The target page receives only this title extra.
         bundle.putString("title", "举报");
+        bundle.putInt("type", ispush);
+        bundle.putString("id", liveId);
         ARouter.getInstance().build("/mainApp/ReportActivity").with(bundle).navigation();
     }
 
