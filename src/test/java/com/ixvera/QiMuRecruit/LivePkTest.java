@@ -129,6 +129,14 @@ public class LivePkTest {
         assertEquals("0", ((Map<?, ?>) data.get("data")).get("pk_income1"));
         assertEquals("20", ((Map<?, ?>) data.get("data")).get("pk_income2"));
 
+        // 提前结束要选原因
+        click(live.findViewById(R.id.tv_time_pk));
+        RecyclerView reasons = latestPop().getContentView().findViewById(R.id.rv_content);
+        Host.waitFor(() -> texts(reasons, new ArrayList<>()).toString().equals("[有事要离开, 对方违规, 网络不好, 其他原因]"));
+        click(latestPop().getContentView().findViewById(R.id.tv_end_pk));
+        assertEquals("请选择提前结束PK对战的原因", toast());
+        click(latestPop().getContentView().findViewById(R.id.iv_close));
+
         // 对战时间到：我方胜利；惩罚时间到：PK结束，服务端记下胜者，对方收到结束消息
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
         assertEquals("胜利", ((TextView) live.findViewById(R.id.tv_pk_my_status)).getText().toString());
@@ -271,6 +279,8 @@ public class LivePkTest {
         assertEquals("PK已结束", end.get("msg"));
         assertEquals(0.0, ((Map<?, ?>) end.get("data")).get("win_user_id"));
         assertEquals("当前没有PK", call(URL_END_PK_BATTLE, b.user).get("msg"));
+        assertEquals("网络不好", Host.server().store.table("live_pks").stream()
+                .filter(p -> a.id.equals(p.get("anchor_id1"))).findFirst().get().get("end_reason"));
 
         // 红包：人数多于金币数不行；红包只能在它的房间里抢，每人一次
         a.user.put("gold", 10);

@@ -361,8 +361,8 @@ class LiveApi {
             int count = req.num("type", 0);
             if (money <= 0 || count <= 0) throw new LocalServer.ApiError(0, "请选择红包");
             if (money < count) throw new LocalServer.ApiError(0, "红包金额不能少于领取人数");
-            if (gold(u) < money) throw new LocalServer.ApiError(0, "金币不足");
-            setGold(u, gold(u) - money);
+            if (goldOf(u) < money) throw new LocalServer.ApiError(0, "金币不足");
+            u.put("gold", goldOf(u) - money);
             Map<String, Object> red = new LinkedHashMap<>();
             red.put("id", String.valueOf(req.store.nextId()));
             red.put("key", UUID.randomUUID().toString().replace("-", ""));
@@ -583,20 +583,14 @@ class LiveApi {
         grabs.put(u.id(), got);
         red.put("left", left - got);
         room.put("total_redpacket_money", ((Number) room.getOrDefault("total_redpacket_money", 0)).intValue() - got);
-        setGold(u, gold(u) + got);
+        u.put("gold", goldOf(u) + got);
         return got;
     }
 
-    /** The user's gold (the "gold" key, however it is stored; none is 0). */
-    static int gold(Store.User u) {
+    /** The user's gold (the "gold" key; none is 0). */
+    static int goldOf(Store.User u) {
         Object g = u.get("gold");
-        return g == null ? 0 : (int) Math.round(Double.parseDouble(String.valueOf(g)));
-    }
-
-    /** Sets the user's gold, keeping the type the "gold" key has. */
-    static void setGold(Store.User u, int gold) {
-        Object g = u.get("gold");
-        u.put("gold", g instanceof String ? String.valueOf(gold) : g instanceof Double ? (Object) (double) gold : (Object) gold);
+        return g == null ? 0 : ((Number) g).intValue();
     }
 
     /** The room with this stream, or null. */
@@ -680,6 +674,10 @@ class LiveApi {
             if (u.id().equals(String.valueOf(f.get("user_id"))) && anchor.id().equals(String.valueOf(f.get("anchor_id")))) follows = 1;
         }
         m.put("is_follow", follows);
+        // PK 中 (mix_status 15): the PK as the anchor's room shows it
+        Map<String, Object> pk = pkOf(store, anchor.id());
+        m.put("mix_status", pk == null ? 0 : 15);
+        if (pk != null) m.put("pk_info", pkInfo(s, pk, anchor.id()));
         return m;
     }
 
