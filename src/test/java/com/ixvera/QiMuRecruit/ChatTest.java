@@ -33,6 +33,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,13 @@ import okhttp3.Call;
 /** Jobs 20, 46-52: chat through the local backend, applying with a resume, interviews, system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+
+    /** The IM signs out as logging out does, so no polling runs on into other tests. */
+    @After
+    public void imLogout() {
+        RegisterIM.imLogout();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void hunterTextReachesCompanyConversationAndReplyReachesHunter() {
