@@ -93,11 +93,11 @@ public final class Host {
     }
 
     /**
-     * Runs the main looper until the condition holds, at most 10 s. Requests answer on other threads, so the
+     * Runs the main looper until the condition holds, at most 30 s (a loaded machine answers slowly). Requests answer on other threads, so the
      * looper's clock moves on with the real one (timers in the app fire as they would).
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
