@@ -98,7 +98,9 @@ public class WatchTest {
         slide(pull.findViewById(R.id.drawer_layout));
         Host.waitFor(() -> Host.texts(pull).contains("137****0002"));
         androidx.recyclerview.widget.RecyclerView more = pull.findViewById(R.id.rv_content);
-        click(more.getChildAt(0));
+        for (int i = 0; i < more.getChildCount(); i++) {
+            if (texts(more.getChildAt(i), new java.util.ArrayList<>()).contains("137****0002")) click(more.getChildAt(i));
+        }
         LivePullActivity next = Host.next();
         assertTrue(pull.isFinishing());
         Host.waitFor(() -> host.has("disconnect", viewer) && other.has("SendMsg", "\"users\":\"1\""));
@@ -174,6 +176,15 @@ public class WatchTest {
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertEquals("取消成功", waitToast());
         Host.waitFor(() -> !Host.texts(admin).contains("137****0013") && muted.has("ShutUpUser", "已被解除禁言"));
+
+        // 被踢出：提示后离开直播间
+        call(LiveRequestConfig.URL_KICKED_OUT, host.token(), "anchor_id", host.user.id(), "user_id", viewer.id(), "type", "1");
+        host.send("{\"msg\":[{\"_method_\":\"KickUser\",\"action\":\"2\",\"msgtype\":\"4\",\"touid\":\""
+                + viewer.id() + "\",\"ct\":\"137****0012被踢出房间\"}],\"retcode\":\"000000\",\"retmsg\":\"ok\"}");
+        Host.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>())
+                .contains("您已被踢出直播间！"));
+        Host.waitFor(pull::isFinishing);
     }
 
     @Test
@@ -244,8 +255,8 @@ public class WatchTest {
         // 资料卡上的管理：踢出直播间，观众离开，人数归零，再进不来
         click(card.getContentView().findViewById(R.id.tv_is_admin_user));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_kicked_out));
-        Host.waitFor(() -> "0".equals(text(live, R.id.tv_watch)) && viewer.has("KickUser", "被踢出房间"));
-        assertTrue(Host.texts(live).toString(), Host.texts(live).contains("系统消息:137****0032被踢出房间"));
+        Host.waitFor(() -> "0".equals(text(live, R.id.tv_watch)) && viewer.has("KickUser", "被踢出房间")
+                && Host.texts(live).contains("系统消息:137****0032被踢出房间"));
         JsonObject again = call(LiveRequestConfig.URL_GET_LIVE_INTO, viewer.token(), "user_id", Host.server().store.byMobile("13700070031").id());
         assertEquals("您已被踢出直播间", again.get("msg").getAsString());
     }
