@@ -103,7 +103,7 @@ class JobApi {
             Store.User u = company(req);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> j : newestFirst(req.store.table("jobs"))) {
-                if (u.id().equals(j.get("uid"))) out.add(myJob(j));
+                if (u.id().equals(j.get("uid"))) out.add(myJob(req.store, j));
             }
             return page(out, req);
         });
@@ -294,7 +294,8 @@ class JobApi {
             req.store.table("reports").add(r);
             return new LocalServer.Msg("举报成功，我们会尽快处理", null);
         });
-        // the invite poster: the user's invite code drawn on an image the app shows, shares and saves
+        // the invite poster: the user's invite code drawn on an image the app shows, shares and saves;
+        // the live module's share link too (same endpoint)
         s.on(INVITE_SHARE, req -> {
             Store.User u = req.user();
             String code = inviteCode(u);
@@ -305,6 +306,8 @@ class JobApi {
             m.put("user_photo", u.get("avatars"));
             m.put("code", "files/" + file);
             m.put("share_bg", "files/banner_0.png");
+            // the live module reads the same endpoint (LiveRequestConfig.URL_SHARE_CONFIG) for its room's share link
+            m.put("url", s.url() + "share/live?anchor_id=" + u.id());
             return m;
         });
         s.on(GET_BANNER, req -> {
@@ -377,8 +380,8 @@ class JobApi {
         return m;
     }
 
-    /** The company's own row in its list (AllDaYBean). */
-    private static Map<String, Object> myJob(Map<String, Object> j) {
+    /** The company's own row in its list (AllDaYBean; also the job card it sends in chat, which shows duty and profile). */
+    private static Map<String, Object> myJob(Store store, Map<String, Object> j) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", j.get("id"));
         m.put("jobs_name", j.get("jobs_name"));
@@ -394,6 +397,10 @@ class JobApi {
         m.put("click", String.valueOf(j.get("click")));
         m.put("audit", j.get("audit"));
         m.put("job_status", j.get("job_status"));
+        m.put("duty", j.get("duty"));
+        m.put("lat", j.get("lat"));
+        m.put("lng", j.get("lng"));
+        m.put("profile", profile(store, str(j.get("uid"))));
         return m;
     }
 
