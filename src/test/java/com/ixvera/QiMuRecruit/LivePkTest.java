@@ -145,10 +145,34 @@ public class LivePkTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         assertEquals(other.id, other.await("EndPk", "3006").get("touid"));
         Host.waitFor(() -> live.findViewById(R.id.layout_pk_live).getVisibility() == View.GONE);
-        Map<String, Object> pk = Host.server().store.table("live_pks").get(Host.server().store.table("live_pks").size() - 1);
+        Map<String, Object> pk = Host.server().store.table("live_pks").stream()
+                .filter(p -> me.equals(p.get("anchor_id1")) || me.equals(p.get("anchor_id2"))).findFirst().get();
+        Host.waitFor(() -> pk.containsKey("ended"));
         assertEquals(me, pk.get("win_user_id"));
-        assertTrue(pk.containsKey("ended"));
         leave(fan, other);
+    }
+
+    @Test
+    public void hostAcceptsAnInvitationAndIsBusyWhileInAPk() throws Exception {
+        Phone inviter = Phone.host("13700080015", "来PK吧");
+        Phone late = Phone.host("13700080016", "我也要PK");
+        OpenShowLiveActivity live = goLive("13700080014", "等人邀请");
+        String me = Host.server().store.byMobile("13700080014").id();
+
+        // 收到邀请，接受：对方收到同意，这边开始PK
+        inviter.send(body("PkApply", "3001", "2", "touid", me, "status", "5"));
+        Host.waitFor(() -> latestPop() != null && texts(latestPop().getContentView(), new ArrayList<>()).contains("主播邀请你和TA一起PK哦"));
+        assertTrue(texts(latestPop().getContentView(), new ArrayList<>()).contains(inviter.name));
+        click(latestPop().getContentView().findViewById(R.id.btn_confirm));
+        assertEquals("10", inviter.await("PkApply", "3001").get("status"));
+        Host.waitFor(() -> live.findViewById(R.id.layout_pk_live).getVisibility() == View.VISIBLE);
+        assertEquals(inviter.name, ((TextView) live.findViewById(R.id.tv_name_pk)).getText().toString());
+        assertEquals(me, ((Map<?, ?>) call(URL_START_PK_BATTLE, inviter.user, "anchor_id", me).get("data")).get("anchor_id2"));
+
+        // PK中再有人邀请：回复忙线
+        late.send(body("PkApply", "3001", "2", "touid", me, "status", "5"));
+        assertEquals("20", late.await("PkApply", "3001").get("status"));
+        leave(inviter, late);
     }
 
     @Test
@@ -257,6 +281,8 @@ public class LivePkTest {
         }
         assertEquals("麦位已满", call(URL_ANCHOR_AUC, a.user).get("msg"));
         assertEquals(1.0, call(URL_LINK_MIC_CLOSE, fans.get(0).user, "min_anchor_id", "0").get("code"));
+        // 观众分享的是他所在的直播间
+        assertTrue(String.valueOf(call(URL_SHARE_CONFIG, fans.get(0).user).get("data")).endsWith("anchor_id=" + a.id + "}"));
         assertEquals(1.0, call(URL_ANCHOR_AUC, a.user).get("code"));
 
         // PK：没有邀请不能开始；邀请被拒后也不能；已在PK中的主播不能再被拉进另一场
