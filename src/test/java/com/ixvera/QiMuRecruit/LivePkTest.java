@@ -285,7 +285,9 @@ public class LivePkTest {
         assertTrue(String.valueOf(call(URL_SHARE_CONFIG, fans.get(0).user).get("data")).endsWith("anchor_id=" + a.id + "}"));
         assertEquals(1.0, call(URL_ANCHOR_AUC, a.user).get("code"));
 
-        // PK：没有邀请不能开始；邀请被拒后也不能；已在PK中的主播不能再被拉进另一场
+        // PK：连麦中、没有邀请、邀请被拒后都不能开始；已在PK中的主播不能再被拉进另一场
+        assertEquals("连麦中不能PK", call(URL_START_PK_BATTLE, b.user, "anchor_id", a.id).get("msg"));
+        call(URL_LINK_MIC_CLOSE, a.user, "min_anchor_id", "0");
         assertEquals("请先邀请对方PK", call(URL_START_PK_BATTLE, b.user, "anchor_id", a.id).get("msg"));
         assertTrue(call(URL_SEARCH_PK, b.user, "nickname", a.name).get("data").toString().contains("id=" + a.id + ","));
         a.send(body("PkApply", "3001", "2", "touid", b.id, "status", "5"));

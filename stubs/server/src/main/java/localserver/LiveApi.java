@@ -290,6 +290,9 @@ class LiveApi {
                     throw new LocalServer.ApiError(0, "对方已下播");
                 }
                 if (pkOf(req.store, other) != null) throw new LocalServer.ApiError(0, "对方正在PK中");
+                if (seatsTaken(liveRoomOf(req.store, u.id())) + seatsTaken(roomOf(req.store, other)) > 0) {
+                    throw new LocalServer.ApiError(0, "连麦中不能PK");
+                }
                 if (!invited(req.store, u.id(), other)) throw new LocalServer.ApiError(0, "请先邀请对方PK");
                 pk = new LinkedHashMap<>();
                 pk.put("id", req.store.nextId());
