@@ -307,7 +307,7 @@ class JobApi {
             m.put("code", "files/" + file);
             m.put("share_bg", "files/banner_0.png");
             // the live module reads the same endpoint (LiveRequestConfig.URL_SHARE_CONFIG) for its room's share link
-            m.put("url", s.url() + "share/live?anchor_id=" + u.id());
+            m.put("url", s.url() + "share/live?anchor_id=" + LiveApi.shareAnchor(req.store, u));
             return m;
         });
         s.on(GET_BANNER, req -> {

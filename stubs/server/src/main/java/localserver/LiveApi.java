@@ -590,6 +590,15 @@ class LiveApi {
     }
 
     /** The user's gold (the "gold" key; none is 0). */
+    /** The anchor whose live room the user is in (a viewer shares that room), or the user (an anchor's own room). */
+    static Object shareAnchor(Store store, Store.User u) {
+        Object anchor = u.id();
+        for (Map<String, Object> r : store.table("live_rooms")) {
+            if ((int) r.get("live_status") == LIVE && online(r).containsKey(u.id())) anchor = r.get("user_id");
+        }
+        return anchor;
+    }
+
     static int goldOf(Store.User u) {
         Object g = u.get("gold");
         return g == null ? 0 : ((Number) g).intValue();
