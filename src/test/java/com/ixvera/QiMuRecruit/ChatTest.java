@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvera.QiMuRecruit.bean.IMBean;
 import com.ixvera.QiMuRecruit.bean.RegisterBean;
@@ -33,15 +38,20 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import localserver.LocalServer;
@@ -51,11 +61,59 @@ import okhttp3.Call;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    /** The IM signs out as logging out does, so no polling runs on into other tests. */
+    /** The activities this test made. */
+    private final List<Activity> made = new ArrayList<>();
+    private final Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            made.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+    };
+
+    @Before
+    public void track() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+    }
+
+    /**
+     * The IM signs out as logging out does, and the screens made here leave EventBus (Robolectric never destroys
+     * them), so nothing of this test polls or answers other tests' events.
+     */
     @After
-    public void imLogout() {
+    public void close() {
         RegisterIM.imLogout();
         shadowOf(Looper.getMainLooper()).idle();
+        EventBus bus = EventBus.getDefault();
+        for (Activity a : made) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (bus.isRegistered(f)) bus.unregister(f);
+            }
+            if (bus.isRegistered(a)) bus.unregister(a);
+        }
     }
 
     @Test
@@ -95,7 +153,7 @@ public class ChatTest {
         imLogin(hunter);
         Host.waitFor(() -> Host.texts(home).contains("还在招，欢迎投递") && Host.texts(home).contains("1"));
         // 首页在后台打开的其它页面（如定位设置）不算
-        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         click(home, "还在招，欢迎投递");
         ChatActivity back = Host.next();
         Host.waitFor(() -> Host.texts(back).contains("还在招，欢迎投递") && Host.texts(back).contains("已读"));
@@ -120,7 +178,7 @@ public class ChatTest {
         }
         RegisterBean hunter = Host.signIn("13700040062", 1);
         imLogin(hunter);
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), JobDetailsActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobDetailsActivity.class);
         intent.putExtra("id", (String) half.get("id"));
         Activity detail = Host.launch(intent);
         Host.waitFor(() -> Host.texts(detail).contains("周末促销员"));
@@ -216,7 +274,7 @@ public class ChatTest {
         home.findViewById(R.id.tv_tab_message).performClick();
         imLogin(hunter);
         Host.waitFor(() -> Host.texts(home).contains("[面试邀请]Android开发"));
-        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         click(home, "[面试邀请]Android开发");
         ChatActivity hunterChat = Host.next();
         Host.waitFor(() -> Host.texts(hunterChat).contains("面试岗位：Android开发"));
@@ -347,7 +405,7 @@ public class ChatTest {
 
     /** The extras a message tab puts when a conversation is tapped (its keys from the server). */
     static Intent chatFromConversation(RegisterBean peer, String resumeId) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChatActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
         intent.putExtra("id", peer.getId());
         intent.putExtra("title", peer.getUsername());
         intent.putExtra("job_id", "");
@@ -358,7 +416,7 @@ public class ChatTest {
 
     /** The job's detail page as the lists open it, loaded. */
     static Activity jobDetail(Map<String, Object> job) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OccupationDetailsActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OccupationDetailsActivity.class);
         intent.putExtra("id", (String) job.get("id"));
         Activity detail = Host.launch(intent);
         Host.waitFor(() -> Host.texts(detail).contains(job.get("jobs_name")));
@@ -437,7 +495,7 @@ public class ChatTest {
 
     /** The extras OccupationDetailsActivity puts when the hunter taps "在线沟通". */
     static Intent chatFromJob(Map<String, Object> job, RegisterBean com) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChatActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
         intent.putExtra("id", com.getId());
         intent.putExtra("title", com.getUsername());
         intent.putExtra("job_id", (String) job.get("id"));
