@@ -128,7 +128,7 @@ public class HunterHomeTest {
         Host.waitFor(() -> splash.isFinishing() || agree() != null);
         if (agree() != null) click(agree());
         Host.waitFor(splash::isFinishing);
-        return Host.launch(started(role == 1 ? HunterMainActivity.class : CompanyMainActivity.class));
+        return Host.next();
     }
 
     private static View agree() {
