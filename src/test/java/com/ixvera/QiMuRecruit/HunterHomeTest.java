@@ -124,16 +124,9 @@ public class HunterHomeTest {
     static <T extends Activity> T land(String mobile, int role) {
         Host.signIn(mobile, role);
         Activity splash = Host.launch(SplashActivity.class);
-        // 首次启动先同意用户协议
-        Host.waitFor(() -> splash.isFinishing() || agree() != null);
-        if (agree() != null) click(agree());
+        // signIn 已同意过用户协议，启动页直接按角色进首页
         Host.waitFor(splash::isFinishing);
         return Host.next();
-    }
-
-    private static View agree() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return p != null && p.isShowing() ? p.getContentView().findViewById(R.id.tv_submit) : null;
     }
 
     static HunterMainActivity home(String mobile) {
