@@ -111,7 +111,8 @@ public class PostJobsTest {
         release(half, R.id.tv_release_half);
 
         // 企业首页的全职、兼职列表里都有了
-        CompanyMainActivity home = land("13700010201", 2);
+        Host.signIn("13700010201", 2);
+        CompanyMainActivity home = Host.launch(CompanyMainActivity.class);
         FullTimeFragment full = fragments(home, FullTimeFragment.class).get(0);
         Host.waitFor(() -> shows(full.getView(), "Android高级工程师"));
         assertTrue(shows(full.getView(), "8-12K") && shows(full.getView(), "杭州市 | 上城区 | 1-3年 | 本科"));
