@@ -98,10 +98,10 @@ public class V2TIMConversationManager {
     }
 
     /**
-     * 由 V2TIMMessageStore 在登录后调用：当前用户的会话都换了
+     * 由 V2TIMMessageStore 在登录后调用：当前用户的会话都换了（没有会话时也通知，消息页据此读未读数）
      */
     void notifyConversations(List<V2TIMConversation> conversations) {
-        if (mListener != null && !conversations.isEmpty()) {
+        if (mListener != null) {
             mListener.onConversationChanged(conversations);
         }
     }
