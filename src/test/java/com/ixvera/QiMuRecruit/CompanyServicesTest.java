@@ -19,6 +19,7 @@ import com.ixvera.QiMuRecruit.ui.home.activity.CompanyMainActivity;
 import com.ixvera.QiMuRecruit.ui.mine.company.ApplyInvoicingActivity;
 import com.ixvera.QiMuRecruit.ui.mine.company.JobReportActivity;
 import com.ixvera.QiMuRecruit.ui.mine.company.ResumeReceivedActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -229,6 +230,7 @@ public class CompanyServicesTest {
             Host.waitFor(add::isFinishing);
         });
         Host.waitFor(() -> Host.texts(manage).contains("税号：91330100MA27XXXX9"));
+        settled(manage);
         // 修改已有抬头（带 id）不新增；再添加一个后删掉
         tapRow(manage.findViewById(R.id.rv_collect), 0);
         CompanyTest.forResult(manage, edit -> {
@@ -239,6 +241,7 @@ public class CompanyServicesTest {
             Host.waitFor(edit::isFinishing);
         });
         Host.waitFor(() -> Host.texts(manage).contains("税号：91330100MA27XXXX8"));
+        settled(manage);
         assertEquals(1, headers("13700030104"));
         tap(manage.findViewById(R.id.btn_sure));
         CompanyTest.forResult(manage, add -> {
@@ -248,6 +251,7 @@ public class CompanyServicesTest {
             Host.waitFor(add::isFinishing);
         });
         Host.waitFor(() -> Host.texts(manage).contains("多余抬头"));
+        settled(manage);
         tapRow(manage.findViewById(R.id.rv_collect), 1);
         CompanyTest.forResult(manage, edit -> {
             Host.waitFor(() -> Host.texts(edit).contains("多余抬头"));
@@ -268,5 +272,11 @@ public class CompanyServicesTest {
         Host.waitFor(apply::isFinishing);
         assertEquals(1, headers("13700030104"));
         assertTrue(Host.texts(Host.launch(started())).contains("开票申请已提交"));
+    }
+
+    /** Waits until the list's pull-to-refresh is back at rest: an autoRefresh during its finish animation is ignored. */
+    private static void settled(Activity list) {
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        Host.waitFor(() -> refresh.getState() == RefreshState.None);
     }
 }
