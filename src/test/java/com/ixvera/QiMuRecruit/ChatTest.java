@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +31,7 @@ import com.ixvera.QiMuRecruit.ui.login.activity.SelectIdentityActivity;
 import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
 import com.ixvera.QiMuRecruit.ui.mine.activity.MyInterviewActivity;
 import com.ixvera.QiMuRecruit.ui.mine.company.ResumeReceivedActivity;
+import com.ixvera.QiMuRecruit.utils.AppManagers;
 import com.ixvera.QiMuRecruit.utils.JSONUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -40,7 +39,6 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,9 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import localserver.LocalServer;
@@ -61,54 +57,17 @@ import okhttp3.Call;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    /** The activities this test made. */
-    private final List<Activity> made = new ArrayList<>();
-    private final Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            made.add(activity);
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-    };
-
-    @Before
-    public void track() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
-    }
-
     /**
-     * The IM signs out as logging out does, and the screens made here leave EventBus (Robolectric never destroys
-     * them), so nothing of this test polls or answers other tests' events.
+     * The IM signs out as logging out does, and the screens still open (AppManagers' stack: Robolectric never destroys
+     * them) leave EventBus, so nothing of this test polls or answers other tests' events.
      */
     @After
     public void close() {
         RegisterIM.imLogout();
         shadowOf(Looper.getMainLooper()).idle();
         EventBus bus = EventBus.getDefault();
-        for (Activity a : made) {
+        if (AppManagers.getActivityStack() == null) return;
+        for (Activity a : AppManagers.getActivityStack()) {
             for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
                 if (bus.isRegistered(f)) bus.unregister(f);
             }
