@@ -34,7 +34,6 @@ public abstract class BasePopupWindow {
 
     private int mPopupGravity = Gravity.CENTER;
     private Animation mShowAnimation;
-    private Animation mDismissAnimation;
 
     public BasePopupWindow(Context context) {
         this(context, 0, 0);
@@ -147,7 +146,6 @@ public abstract class BasePopupWindow {
     }
 
     public BasePopupWindow setDismissAnimation(Animation dismissAnimation) {
-        mDismissAnimation = dismissAnimation;
         return this;
     }
 

@@ -9,11 +9,10 @@ import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * 推流工具: one TXLivePusher for the anchor's camera preview and push. It keeps what the screens
- * read back or set before the pusher exists: camera side, mirror, mute, privacy mode, portrait
- * orientation and the beauty levels (style, smoothing, whitening, ruddiness, 0-9). The beauty
- * levels outlive the pusher, so the next live starts with the same look; the other settings start
- * over with each initPusher.
+ * 推流工具: one TXLivePusher for the anchor's camera preview and push. It keeps the camera side
+ * and the beauty levels (style, smoothing, whitening, ruddiness, 0-9). The beauty levels outlive
+ * the pusher, so the next live starts with the same look; the camera starts at the front with
+ * each initPusher.
  */
 public class LivePusherUtils {
     private static LivePusherUtils mInstance;
@@ -24,11 +23,6 @@ public class LivePusherUtils {
     private TXLivePusher.VideoCustomProcessListener mVideoProcessListener;
 
     private boolean isFont = true;//前置摄像头
-    private boolean isMirror;
-    private boolean isMute;
-    private boolean isPrivacy;//隐私模式(关闭画面)
-    private int privacyType;
-    private boolean isPortrait = true;
 
     private int beautyStyle;//美颜风格
     private int beautyLevel;//磨皮
@@ -48,8 +42,7 @@ public class LivePusherUtils {
 
     /**
      * 创建推流器. A pusher left from an earlier screen is closed first. The new one starts with the
-     * front camera, unmirrored, unmuted, outside privacy mode, in portrait, with the kept beauty
-     * levels and the listeners already set.
+     * front camera, the kept beauty levels and the listeners already set.
      */
     public void initPusher(Context context) {
         if (mLivePusher != null) {
@@ -61,10 +54,6 @@ public class LivePusherUtils {
         mLivePushConfig.enableAEC(true);
         mLivePusher.setConfig(mLivePushConfig);
         isFont = true;
-        isMirror = false;
-        isMute = false;
-        isPrivacy = false;
-        isPortrait = true;
         applyBeauty();
         if (mPushListener != null) {
             mLivePusher.setPushListener(mPushListener);
@@ -146,7 +135,6 @@ public class LivePusherUtils {
      * 观众端画面镜像
      */
     public void setMirror(boolean mirror) {
-        isMirror = mirror;
         if (mLivePusher != null) {
             mLivePusher.setMirror(mirror);
         }
@@ -156,7 +144,6 @@ public class LivePusherUtils {
      * 横竖屏: portrait pushes with the home button down, landscape with it on the right.
      */
     public void onOrientationChange(boolean portrait) {
-        isPortrait = portrait;
         if (mLivePusher == null) {
             return;
         }
@@ -169,7 +156,6 @@ public class LivePusherUtils {
      * 静音
      */
     public void startMute() {
-        isMute = true;
         if (mLivePusher != null) {
             mLivePusher.setMute(true);
         }
@@ -179,7 +165,6 @@ public class LivePusherUtils {
      * 取消静音
      */
     public void stopMute() {
-        isMute = false;
         if (mLivePusher != null) {
             mLivePusher.setMute(false);
         }
@@ -191,8 +176,6 @@ public class LivePusherUtils {
      * @param type 1 关闭画面 (the only type the app uses)
      */
     public void startPrivacyModel(int type) {
-        isPrivacy = true;
-        privacyType = type;
         if (mLivePusher != null) {
             mLivePusher.pausePusher();
         }
@@ -202,7 +185,6 @@ public class LivePusherUtils {
      * 关闭隐私模式
      */
     public void closePrivacyModel() {
-        isPrivacy = false;
         if (mLivePusher != null) {
             mLivePusher.resumePusher();
         }

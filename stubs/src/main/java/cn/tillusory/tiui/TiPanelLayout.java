@@ -14,7 +14,6 @@ import cn.tillusory.sdk.TiSDKManager;
 
 public class TiPanelLayout extends FrameLayout {
 
-    private TiSDKManager mTiSDKManager;
     private FrameLayout mContainer;
 
     public TiPanelLayout(Context context) {
@@ -26,7 +25,6 @@ public class TiPanelLayout extends FrameLayout {
     }
 
     public TiPanelLayout init(TiSDKManager tiSDKManager) {
-        mTiSDKManager = tiSDKManager;
         if (mContainer == null) {
             mContainer = new FrameLayout(getContext());
             mContainer.setVisibility(GONE);

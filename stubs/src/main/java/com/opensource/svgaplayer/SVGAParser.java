@@ -19,11 +19,9 @@ public class SVGAParser {
         void onError();
     }
 
-    private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public SVGAParser(Context context) {
-        mContext = context;
     }
 
     public void decodeFromURL(final URL url, final ParseCompletion callback) {

@@ -1,7 +1,6 @@
 /*
  * Stand-in for SVGAPlayer (com.opensource.svgaplayer, Kotlin, JitPack only): a decoded animation. There is no
- * SVGA decoder here; the entity keeps where the animation came from and plays for a fixed length
- * (frames / FPS).
+ * SVGA decoder here; the entity plays for a fixed length (frames / FPS).
  */
 package com.opensource.svgaplayer;
 
@@ -12,10 +11,7 @@ public class SVGAVideoEntity {
     private static final int FPS = 20;
     private static final int FRAMES = 60;
 
-    private final URL mUrl;
-
     SVGAVideoEntity(URL url) {
-        mUrl = url;
     }
 
     /**

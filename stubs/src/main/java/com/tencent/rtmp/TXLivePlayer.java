@@ -1,6 +1,6 @@
 /*
  * Stand-in for Tencent LiteAV (com.tencent.rtmp, an AAR with a native decoder/renderer/streaming engine, not
- * here). There is no stream: the player keeps its settings and state, startLivePlay returns 0 and reports
+ * here). There is no stream: the player takes its settings and keeps none, startLivePlay returns 0 and reports
  * connect (2001), stream begin (2002), first frame (2003) and play begin (2004) to the play listener on the main
  * thread; stopPlay stops quietly (events still pending are dropped).
  */
@@ -24,26 +24,16 @@ public class TXLivePlayer {
     /** 低延时链路（连麦） */
     public static final int PLAY_TYPE_LIVE_RTMP_ACC = 5;
 
-    private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private TXLivePlayConfig mConfig = new TXLivePlayConfig();
     private ITXLivePlayListener mPlayListener;
-    private TXCloudVideoView mPlayerView;
-    private boolean mPlaying;
-    private boolean mPaused;
-    private int mRenderMode;
-    private int mRenderRotation;
 
     public TXLivePlayer(Context context) {
-        mContext = context.getApplicationContext();
     }
 
     public void setConfig(TXLivePlayConfig config) {
-        mConfig = config;
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        mPlayerView = view;
     }
 
     public void setPlayListener(ITXLivePlayListener listener) {
@@ -59,8 +49,6 @@ public class TXLivePlayer {
         if (TextUtils.isEmpty(url)) {
             return -1;
         }
-        mPlaying = true;
-        mPaused = false;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -74,26 +62,20 @@ public class TXLivePlayer {
     }
 
     public void pause() {
-        mPaused = true;
     }
 
     public void resume() {
-        mPaused = false;
     }
 
     public int stopPlay(boolean clearLastFrame) {
         mHandler.removeCallbacksAndMessages(null);
-        mPlaying = false;
-        mPaused = false;
         return 0;
     }
 
     public void setRenderMode(int mode) {
-        mRenderMode = mode;
     }
 
     public void setRenderRotation(int rotation) {
-        mRenderRotation = rotation;
     }
 
     private void report(int event, String message) {

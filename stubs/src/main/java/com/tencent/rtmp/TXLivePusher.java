@@ -1,6 +1,6 @@
 /*
  * Stand-in for Tencent LiteAV (com.tencent.rtmp, an AAR with a native camera/encoder/streaming engine, not here).
- * There is no camera or stream: the pusher keeps its settings and state, startPusher returns 0 and reports
+ * There is no camera or stream: the pusher takes its settings and keeps none, startPusher returns 0 and reports
  * "connected" (1001) and "push begin" (1002) to the push listener on the main thread, stopPusher stops quietly
  * (events still pending are dropped). No frames are produced, so the video process listener only hears
  * onTextureDestoryed when the preview stops.
@@ -32,26 +32,15 @@ public class TXLivePusher {
         void onTextureDestoryed();
     }
 
-    private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private TXLivePushConfig mConfig = new TXLivePushConfig();
     private ITXLivePushListener mPushListener;
     private VideoCustomProcessListener mVideoProcessListener;
     private TXCloudVideoView mPreviewView;
-    private boolean mPushing;
-    private boolean mPaused;
-    private boolean mMute;
-    private boolean mFrontCamera = true;
-    private boolean mMirror;
-    private int mVideoQuality;
-    private int mRenderRotation;
 
     public TXLivePusher(Context context) {
-        mContext = context.getApplicationContext();
     }
 
     public void setConfig(TXLivePushConfig config) {
-        mConfig = config;
     }
 
     public void setPushListener(ITXLivePushListener listener) {
@@ -63,11 +52,9 @@ public class TXLivePusher {
     }
 
     public void setVideoQuality(int quality, boolean adjustBitrate, boolean adjustResolution) {
-        mVideoQuality = quality;
     }
 
     public void setMute(boolean mute) {
-        mMute = mute;
     }
 
     /**
@@ -91,8 +78,6 @@ public class TXLivePusher {
         if (TextUtils.isEmpty(url)) {
             return -1;
         }
-        mPushing = true;
-        mPaused = false;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -105,27 +90,21 @@ public class TXLivePusher {
 
     public void stopPusher() {
         mHandler.removeCallbacksAndMessages(null);
-        mPushing = false;
-        mPaused = false;
     }
 
     /**
      * 暂停推流（隐私模式）
      */
     public void pausePusher() {
-        mPaused = true;
     }
 
     public void resumePusher() {
-        mPaused = false;
     }
 
     public void switchCamera() {
-        mFrontCamera = !mFrontCamera;
     }
 
     public boolean setMirror(boolean enable) {
-        mMirror = enable;
         return true;
     }
 
@@ -137,7 +116,6 @@ public class TXLivePusher {
     }
 
     public void setRenderRotation(int rotation) {
-        mRenderRotation = rotation;
     }
 
     private void report(int event, String message) {

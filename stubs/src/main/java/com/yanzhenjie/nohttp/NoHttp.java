@@ -1,6 +1,6 @@
 /*
- * Stand-in for NoHttp (com.yanzhenjie.nohttp, not served): keeps the global setup and the okhttp3 client built
- * from it, for whoever needs an HTTP client with the app's timeouts.
+ * Stand-in for NoHttp (com.yanzhenjie.nohttp, not served): keeps the okhttp3 client built from the global setup,
+ * for whoever needs an HTTP client with the app's timeouts.
  */
 package com.yanzhenjie.nohttp;
 
@@ -8,14 +8,12 @@ import okhttp3.OkHttpClient;
 
 public final class NoHttp {
 
-    private static InitializationConfig sConfig;
     private static OkHttpClient sClient;
 
     private NoHttp() {
     }
 
     public static synchronized void initialize(InitializationConfig config) {
-        sConfig = config;
         sClient = config.getNetworkExecutor().client(config.getConnectTimeout(), config.getReadTimeout());
     }
 

@@ -66,7 +66,6 @@ public class GiftAnimLayout extends LinearLayout {
         public final ImageView ivGift;
 
         private final String mKey;
-        private UserInfoI mUser;
         private GiftModelI mGift;
         private final Runnable mHide;
 
@@ -94,11 +93,7 @@ public class GiftAnimLayout extends LinearLayout {
     private int mMaxShowCount = 3;
     private int mHidenAnim;
     private int mShowDuration = 3000;
-    private boolean mMustAnimHide;
-    private boolean mAllowAcrossAnimBug;
     private boolean mThanQueueClearFirstAndNotAddQueue;
-    private int mCacheViewCount;
-    private boolean mThanMaxShowClearZero;
 
     public GiftAnimLayout(Context context) {
         super(context);
@@ -136,11 +131,9 @@ public class GiftAnimLayout extends LinearLayout {
     }
 
     public void setMustAnimHide(boolean mustAnimHide) {
-        mMustAnimHide = mustAnimHide;
     }
 
     public void setAllowAcrossAnimBug(boolean allowAcrossAnimBug) {
-        mAllowAcrossAnimBug = allowAcrossAnimBug;
     }
 
     /**
@@ -151,11 +144,9 @@ public class GiftAnimLayout extends LinearLayout {
     }
 
     public void setCacheVewCount(int cacheViewCount) {
-        mCacheViewCount = cacheViewCount;
     }
 
     public void setThanMaxShowClearZero(boolean clearZero) {
-        mThanMaxShowClearZero = clearZero;
     }
 
     /**
@@ -200,7 +191,6 @@ public class GiftAnimLayout extends LinearLayout {
     }
 
     private void bind(GiftHolder holder, UserInfoI user, GiftModelI gift) {
-        holder.mUser = user;
         holder.mGift = gift;
         mCallBack.onBindPic(user, gift, holder);
         int count = mCallBack.onRequestShowGiftCount(gift, holder.tvValue);

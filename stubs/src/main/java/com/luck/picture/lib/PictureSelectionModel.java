@@ -28,17 +28,9 @@ public class PictureSelectionModel {
 
     private final Activity mActivity;
     private final int mChooseMode;
-    private ImageEngine mImageEngine;
     private int mMaxSelectNum = 9;
-    private int mImageSpanCount = 4;
     private int mSelectionMode = PictureConfig.MULTIPLE;
-    private boolean mIsCamera = true;
-    private boolean mZoomAnim;
-    private boolean mEnableCrop;
     private boolean mCompress;
-    private boolean mGif;
-    private int mMinimumCompressSize = 100;
-    private boolean mPreviewEggs;
 
     PictureSelectionModel(Activity activity, int chooseMode) {
         mActivity = activity;
@@ -46,7 +38,6 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel imageEngine(ImageEngine engine) {
-        mImageEngine = engine;
         return this;
     }
 
@@ -56,7 +47,6 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel imageSpanCount(int imageSpanCount) {
-        mImageSpanCount = imageSpanCount;
         return this;
     }
 
@@ -69,17 +59,14 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel isCamera(boolean isCamera) {
-        mIsCamera = isCamera;
         return this;
     }
 
     public PictureSelectionModel isZoomAnim(boolean zoomAnim) {
-        mZoomAnim = zoomAnim;
         return this;
     }
 
     public PictureSelectionModel isEnableCrop(boolean enableCrop) {
-        mEnableCrop = enableCrop;
         return this;
     }
 
@@ -89,7 +76,6 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel isGif(boolean gif) {
-        mGif = gif;
         return this;
     }
 
@@ -97,12 +83,10 @@ public class PictureSelectionModel {
      * 小于此大小（KB）的图片不压缩
      */
     public PictureSelectionModel minimumCompressSize(int size) {
-        mMinimumCompressSize = size;
         return this;
     }
 
     public PictureSelectionModel isPreviewEggs(boolean previewEggs) {
-        mPreviewEggs = previewEggs;
         return this;
     }
 

@@ -30,9 +30,6 @@ public class PhoneNumberAuthHelper {
     private final PnsReporter mReporter = new PnsReporter();
     private TokenResultListener mListener;
     private String mAuthSDKInfo;
-    private AuthUIConfig mAuthUIConfig;
-    private AuthRegisterXmlConfig mXmlConfig;
-    private boolean mLoginPageShowing;
 
     private PhoneNumberAuthHelper() {
     }
@@ -64,15 +61,12 @@ public class PhoneNumberAuthHelper {
     }
 
     public void setAuthUIConfig(AuthUIConfig config) {
-        mAuthUIConfig = config;
     }
 
     public void addAuthRegisterXmlConfig(AuthRegisterXmlConfig config) {
-        mXmlConfig = config;
     }
 
     public void removeAuthRegisterXmlConfig() {
-        mXmlConfig = null;
     }
 
     public void removeAuthRegisterViewConfig() {
@@ -121,7 +115,6 @@ public class PhoneNumberAuthHelper {
                     reportFailed(failure);
                     return;
                 }
-                mLoginPageShowing = true;
                 reportSuccess(new TokenRet(VENDOR, ResultCode.CODE_START_AUTHPAGE_SUCCESS, "唤起授权页成功", null));
                 String token = System.getProperty("auth.carrier.token");
                 if (TextUtils.isEmpty(token)) {
@@ -137,7 +130,6 @@ public class PhoneNumberAuthHelper {
     }
 
     public void quitLoginPage() {
-        mLoginPageShowing = false;
     }
 
     private void preLogin(final PreLoginResultListener listener) {

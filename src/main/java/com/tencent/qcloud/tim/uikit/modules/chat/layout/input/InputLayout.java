@@ -21,7 +21,6 @@ public class InputLayout extends LinearLayout {
     private EditText mTextInput;
     private TextView mSendTextButton;
     private IChatLayout mChatLayout;
-    private ChatInfo mChatInfo;
 
     public InputLayout(Context context) {
         super(context);
@@ -57,7 +56,6 @@ public class InputLayout extends LinearLayout {
     }
 
     public void setChatInfo(ChatInfo chatInfo) {
-        mChatInfo = chatInfo;
     }
 
     public void setChatLayout(IChatLayout chatLayout) {
