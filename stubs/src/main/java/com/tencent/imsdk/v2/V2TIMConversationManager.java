@@ -33,7 +33,7 @@ public class V2TIMConversationManager {
     /**
      * 分页取会话，最近有消息的在前
      *
-     * @param nextSeq 第一页传 0，之后传上一页的 getNextSeq()
+     * @param nextSeq 从第几个会话开始，第一页传 0
      */
     public void getConversationList(final long nextSeq, final int count,
                                     final V2TIMValueCallback<V2TIMConversationResult> callback) {
@@ -49,8 +49,7 @@ public class V2TIMConversationManager {
                 List<V2TIMConversation> all = store.conversations(self);
                 int from = (int) Math.min(nextSeq, all.size());
                 int to = Math.min(from + count, all.size());
-                callback.onSuccess(new V2TIMConversationResult(to, to >= all.size(),
-                        new ArrayList<>(all.subList(from, to))));
+                callback.onSuccess(new V2TIMConversationResult(new ArrayList<>(all.subList(from, to))));
             }
         });
     }

@@ -7,25 +7,10 @@ import java.util.List;
 
 public class V2TIMConversationResult {
 
-    private final long mNextSeq;
-    private final boolean mFinished;
     private final List<V2TIMConversation> mConversationList;
 
-    V2TIMConversationResult(long nextSeq, boolean finished, List<V2TIMConversation> conversationList) {
-        mNextSeq = nextSeq;
-        mFinished = finished;
+    V2TIMConversationResult(List<V2TIMConversation> conversationList) {
         mConversationList = conversationList;
-    }
-
-    /**
-     * 下一页从这里开始
-     */
-    public long getNextSeq() {
-        return mNextSeq;
-    }
-
-    public boolean isFinished() {
-        return mFinished;
     }
 
     public List<V2TIMConversation> getConversationList() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Aliyun phone-number one-tap auth SDK (com.mobile.auth.gatewayauth, not served): the hook for
- * a custom layout on the auth page. The SDK sets the page's root view and then calls onViewCreated; there is no
- * auth page here, so it is only kept.
+ * a custom layout on the auth page. There is no auth page here, so onViewCreated is never called and there is
+ * no view to find.
  */
 package com.mobile.auth.gatewayauth.ui;
 
@@ -9,14 +9,8 @@ import android.view.View;
 
 public abstract class AbstractPnsViewDelegate {
 
-    private View mRootView;
-
-    public void setRootView(View rootView) {
-        mRootView = rootView;
-    }
-
     public View findViewById(int id) {
-        return mRootView.findViewById(id);
+        return null;
     }
 
     public abstract void onViewCreated(View view);
