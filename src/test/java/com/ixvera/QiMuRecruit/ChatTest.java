@@ -145,6 +145,7 @@ public class ChatTest {
         ChatActivity chat = Host.next();
         Host.waitFor(() -> Host.texts(chat).contains("我查看了贵公司的兼职岗位：周末促销员")
                 && Host.texts(chat).contains("岗位职责：商场促销"));
+        reported("partjob_id", (String) half.get("id"));
 
         Host.signIn("13700040061", 2);
         imLogin(com);
@@ -211,6 +212,7 @@ public class ChatTest {
         apply.putExtra("ResumeListBean", resume);
         Host.launch(apply);
         Host.waitFor(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+        reported("resume_id", resume.getId());
 
         Host.signIn("13700040021", 2);
         imLogin(com);
@@ -349,6 +351,18 @@ public class ChatTest {
         });
         Host.waitFor(() -> error[0] != null);
         assertEquals(null, V2TIMManager.getInstance().getLoginUser());
+    }
+
+    /**
+     * Waits until the backend's conversation record holds this key: a message is reported only once it is sent, and
+     * switching accounts before then would report it with the other account's token.
+     */
+    private static void reported(String key, String value) {
+        Host.waitFor(() -> {
+            synchronized (Host.server().store) {
+                return Host.server().store.table("conversations").stream().anyMatch(c -> value.equals(c.get(key)));
+            }
+        });
     }
 
     private static HttpLayerTest.Result call(java.util.function.Consumer<HttpLayerTest.Result> request) {
