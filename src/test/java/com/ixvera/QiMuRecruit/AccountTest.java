@@ -21,6 +21,7 @@ import com.ixvera.QiMuRecruit.ui.home.activity.HunterMainActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.BindPhoneActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.LoginActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.SelectIdentityActivity;
+import com.ixvera.QiMuRecruit.ui.mine.activity.MyDeliveryActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -307,6 +308,27 @@ public class AccountTest {
         confirmPop("您还未登录，请先登录", "去登录");
         assertEquals(SelectIdentityActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("", MyApplication.mPreferenceProvider.getTourist());
+    }
+
+    @Test
+    public void hunterMineTabNamesItsRowsAndOpensThemByTheirWords() {
+        Host.signIn("13700000007", 1);
+        Activity splash = Host.launch(SplashActivity.class);
+        Host.waitFor(splash::isFinishing);
+        HunterMainActivity home = Host.next();
+        click(home, R.id.tv_tab_mine);
+        Host.waitFor(() -> home.findViewById(R.id.rl_change) != null);
+        java.util.ArrayList<View> row = new java.util.ArrayList<>();
+        for (String words : new String[]{"我的资料", "在线简历", "我的投递", "职位收藏", "我的面试", "关注的公司", "实名认证", "切换身份", "设置"}) {
+            row.clear();
+            home.getWindow().getDecorView().findViewsWithText(row, words, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(words, !row.isEmpty() && row.get(0).isShown() && row.get(0).getHeight() > 0);
+        }
+        home.getWindow().getDecorView().findViewsWithText(row, "我的投递", View.FIND_VIEWS_WITH_TEXT);
+        row.get(row.size() - 1).performClick();
+        Intent open = started();
+        assertEquals(MyDeliveryActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("type", 0));
     }
 
     @Test
