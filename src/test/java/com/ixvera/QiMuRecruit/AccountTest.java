@@ -312,10 +312,7 @@ public class AccountTest {
 
     @Test
     public void hunterMineTabNamesItsRowsAndOpensThemByTheirWords() {
-        Host.signIn("13700000007", 1);
-        Activity splash = Host.launch(SplashActivity.class);
-        Host.waitFor(splash::isFinishing);
-        HunterMainActivity home = Host.next();
+        HunterMainActivity home = HunterHomeTest.land("13700000007", 1);
         click(home, R.id.tv_tab_mine);
         Host.waitFor(() -> home.findViewById(R.id.rl_change) != null);
         java.util.ArrayList<View> row = new java.util.ArrayList<>();
