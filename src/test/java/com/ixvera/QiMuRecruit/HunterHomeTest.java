@@ -262,5 +262,8 @@ public class HunterHomeTest {
         String code = (String) server.store.byMobile("13700010041").get("invite_code");
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains(code));
+        // 保存海报
+        click(main.findViewById(R.id.bu_save));
+        Host.waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存成功"));
     }
 }

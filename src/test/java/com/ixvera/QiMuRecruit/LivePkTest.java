@@ -183,8 +183,7 @@ public class LivePkTest {
         List<Phone> viewers = new ArrayList<>();
         for (String mobile : new String[]{"13700080022", "13700080023", "13700080024"}) viewers.add(new Phone(mobile, room));
 
-        // 金币不够时发不出去
-        host.put("gold", 50);
+        // 100 金币给 2 人，从起始的 1000 金币里出：红包经房间 socket 发出，前两位观众抢到的加起来正好 100，第三位没抢到
         click(live.findViewById(R.id.iv_red_envelopes_bottom));
         PopupWindow pop = latestPop();
         RecyclerView people = pop.getContentView().findViewById(R.id.rv_people);
@@ -192,12 +191,6 @@ public class LivePkTest {
         assertEquals("[发红包, 关闭, 红包金额, 100金币, 500金币, 1000金币, 可领取人数, 2人, 5人, 10人, 发红包]",
                 texts(pop.getContentView(), new ArrayList<>()).toString());
         click(pop.getContentView().findViewById(R.id.tv_send_red));
-        Host.waitFor(() -> "金币不足".equals(toast()));
-
-        // 100 金币给 2 人：红包经房间 socket 发出，前两位观众抢到的加起来正好 100，第三位没抢到
-        host.put("gold", 1000);
-        click(live.findViewById(R.id.iv_red_envelopes_bottom));
-        click(latestPop().getContentView().findViewById(R.id.tv_send_red));
         String red = String.valueOf(viewers.get(0).await("SendRedEnvelopes", "80").get("red_model_id"));
         assertEquals(900, ((Number) host.get("gold")).intValue());
         int sum = 0;
@@ -205,13 +198,19 @@ public class LivePkTest {
             v.send(body("SendHb", "81", "2", "red_model_id", red));
             int got = Integer.parseInt(String.valueOf(v.await("SendHb", "81", v.id).get("ct")));
             assertTrue(got > 0);
-            assertEquals(got, ((Number) v.user.get("gold")).intValue());
+            assertEquals(1000 + got, ((Number) v.user.get("gold")).intValue());
             sum += got;
         }
         assertEquals(100, sum);
         viewers.get(2).send(body("SendHb", "81", "2", "red_model_id", red));
         assertEquals("红包已经被抢完了", viewers.get(2).await("SendHb", "82", viewers.get(2).id).get("ct"));
         Host.waitFor(() -> "2/1".equals(((TextView) live.findViewById(R.id.tv_red_num)).getText().toString()));
+
+        // 金币不够时发不出去
+        host.put("gold", 50);
+        click(live.findViewById(R.id.iv_red_envelopes_bottom));
+        click(latestPop().getContentView().findViewById(R.id.tv_send_red));
+        Host.waitFor(() -> "金币不足".equals(toast()));
         leave(viewers.toArray(new Phone[0]));
     }
 

@@ -221,6 +221,20 @@ public class SettingsTest {
         type(step1, R.id.piv_passworder, "123456");
         Host.waitFor(step1::isFinishing);
         assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("currentStep", 0));
+
+        // forgotten: a code the server issued opens the new payment password, a wrong one is refused
+        LocalServer server = Host.server();
+        click(entry.findViewById(R.id.rl_phone));
+        Activity code = Host.next();
+        click(code.findViewById(R.id.tv_get_code));
+        Host.waitFor(() -> server.store.code("13700050006", 2) != null);
+        type(code, R.id.piv_passworder, "0000".equals(server.store.code("13700050006", 2)) ? "1111" : "0000");
+        click(code.findViewById(R.id.tv_next));
+        awaitToast("验证码错误");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        type(code, R.id.piv_passworder, server.store.code("13700050006", 2));
+        click(code.findViewById(R.id.tv_next));
+        assertEquals(2, Host.next().getIntent().getIntExtra("currentStep", 0));
     }
 
     @Test

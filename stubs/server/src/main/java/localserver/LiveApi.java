@@ -363,8 +363,8 @@ class LiveApi {
             int count = req.num("type", 0);
             if (money <= 0 || count <= 0) throw new LocalServer.ApiError(0, "请选择红包");
             if (money < count) throw new LocalServer.ApiError(0, "红包金额不能少于领取人数");
-            if (goldOf(u) < money) throw new LocalServer.ApiError(0, "金币不足");
-            u.put("gold", goldOf(u) - money);
+            if (gold(u) < money) throw new LocalServer.ApiError(0, "金币不足");
+            u.put("gold", gold(u) - money);
             Map<String, Object> red = new LinkedHashMap<>();
             red.put("id", String.valueOf(req.store.nextId()));
             red.put("key", UUID.randomUUID().toString().replace("-", ""));
@@ -585,11 +585,10 @@ class LiveApi {
         grabs.put(u.id(), got);
         red.put("left", left - got);
         room.put("total_redpacket_money", ((Number) room.getOrDefault("total_redpacket_money", 0)).intValue() - got);
-        u.put("gold", goldOf(u) + got);
+        u.put("gold", gold(u) + got);
         return got;
     }
 
-    /** The user's gold (the "gold" key; none is 0). */
     /** The anchor whose live room the user is in (a viewer shares that room), or the user (an anchor's own room). */
     static Object shareAnchor(Store store, Store.User u) {
         Object anchor = u.id();
@@ -597,11 +596,6 @@ class LiveApi {
             if ((int) r.get("live_status") == LIVE && online(r).containsKey(u.id())) anchor = r.get("user_id");
         }
         return anchor;
-    }
-
-    static int goldOf(Store.User u) {
-        Object g = u.get("gold");
-        return g == null ? 0 : ((Number) g).intValue();
     }
 
     /**

@@ -79,8 +79,8 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
     }
 
     /**
-     * This type is the code-request type sent to the server, not the flow field. Flow 1 requests
-     * type 2 and flow 3 requests type 4.
+     * This type is the code-request type sent to the server, not the flow field. Flows 1 and 2
+     * request type 2 and flow 3 requests type 4.
      */
     public void setPhoneCode(int type) {
         String after7 = "";
@@ -128,7 +128,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
                 if (type == 1) {
                     setPhoneCode(2);
                 } else if (type == 2) {
-
+                    setPhoneCode(2);
                 } else if (type == 3) {
                     setPhoneCode(4);
                 }
@@ -137,11 +137,16 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
     }
 
     public void check_verify() {
-        // Verifies the entered code under "2", the same type requested for flow 1. The returned
-        // session key goes to the new-password screen.
+        // Verifies the entered code under "2", the same type requested for flows 1 and 2. The
+        // returned session key goes to the new-password screen; flow 2 goes on to the new payment
+        // password.
         RequestUtils.getCheckVerify(mActivity, mUserMobile, codeEditText.getText().toString(), "2", new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (type == 2) {
+                    Goto.goPayOldPasswordActivity(mActivity, 2);
+                    return;
+                }
 
                 CheckVerifyBean bean = JSONUtils.jsonString2Bean(data, CheckVerifyBean.class);
                 Goto.goModifyPhonePasswordActivity(mActivity, bean.getSession_key());
@@ -193,7 +198,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
         if (type == 1) {
             check_verify();
         } else if (type == 2) {
-            Goto.goPayOldPasswordActivity(mActivity, 2);
+            check_verify();
         } else if (type == 3) {
             setNewMobile();
         }
