@@ -94,6 +94,7 @@ public class LocalServer {
         ChatApi.register(this);
         SettingsApi.register(this);
         LiveApi.register(this);
+        PlaceApi.register(this);
     }
 
     /** Registers the handler for "/api/v1/" + the id at the end of the given URL (a NetUrlUtils value or a live path). */
