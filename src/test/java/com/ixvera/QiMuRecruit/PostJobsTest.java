@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
 import android.view.*;
+import android.view.inputmethod.EditorInfo;
 import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,12 +51,19 @@ public class PostJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** A map point, as the map screen returns the place a user picked (the map renderer is not here). */
-    static void pickPlace(Activity form, String place) {
+    /** Picks a place on the map screen (地图选点): the places around show, a typed word's tips replace them, one is confirmed. */
+    static void pickPlace(Activity form, String word, String place) {
         click(form.findViewById(R.id.lin_pos));
         Intent open = started(MapLocationActivity.class);
-        Intent data = new Intent().putExtra("lat", 30.27).putExtra("long", 120.13).putExtra("text", place);
-        shadowOf(form).receiveResult(open, Activity.RESULT_OK, data);
+        MapLocationActivity map = Host.launch(open);
+        Host.waitFor(() -> shows(map, "王府井百货大楼"));
+        type(map, R.id.edt_search, word);
+        ((EditText) map.findViewById(R.id.edt_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.waitFor(() -> shows(map, place));
+        tap(map.findViewById(R.id.rv_pos), place);
+        click(map.findViewById(R.id.right_title));
+        shadowOf(form).receiveResult(open, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertTrue(shows(form, place));
     }
 
     static void type(Activity a, int id, String text) {
@@ -88,7 +96,7 @@ public class PostJobsTest {
         wheel(R.id.salary, 8);
         type(post, R.id.edt_duty, "负责App开发");
         type(post, R.id.edt_pos_rule, "三年以上经验");
-        pickPlace(post, "文三路1号");
+        pickPlace(post, "浙大", "浙江大学玉泉校区");
         release(post, R.id.tv_release);
 
         PostPartTimeActivity half = Host.launch(new Intent(post, PostPartTimeActivity.class).putExtra("type", 1));
@@ -106,7 +114,7 @@ public class PostJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         pop(half.findViewById(R.id.ll_choose_week));
         wheel(R.id.wheel_pos, 1);
-        pickPlace(half, "万象城");
+        pickPlace(half, "万象", "万象城");
         type(half, R.id.edt_content, "周末促销");
         release(half, R.id.tv_release_half);
 
