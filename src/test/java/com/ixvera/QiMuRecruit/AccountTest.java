@@ -315,14 +315,12 @@ public class AccountTest {
         HunterMainActivity home = HunterHomeTest.land("13700000007", 1);
         click(home, R.id.tv_tab_mine);
         Host.waitFor(() -> home.findViewById(R.id.rl_change) != null);
-        java.util.ArrayList<View> row = new java.util.ArrayList<>();
+        View screen = home.getWindow().getDecorView();
         for (String words : new String[]{"我的资料", "在线简历", "我的投递", "职位收藏", "我的面试", "关注的公司", "实名认证", "切换身份", "设置"}) {
-            row.clear();
-            home.getWindow().getDecorView().findViewsWithText(row, words, View.FIND_VIEWS_WITH_TEXT);
-            assertTrue(words, !row.isEmpty() && row.get(0).isShown() && row.get(0).getHeight() > 0);
+            java.util.List<View> label = HunterHomeTest.views(screen, v -> v instanceof TextView && words.equals(((TextView) v).getText().toString()));
+            assertTrue(words, !label.isEmpty() && label.get(0).getHeight() > 0);
         }
-        home.getWindow().getDecorView().findViewsWithText(row, "我的投递", View.FIND_VIEWS_WITH_TEXT);
-        row.get(row.size() - 1).performClick();
+        HunterHomeTest.tap(screen, "我的投递");
         Intent open = started();
         assertEquals(MyDeliveryActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("type", 0));

@@ -123,9 +123,8 @@ public class PostJobsTest {
         CompanyMainActivity home = Host.launch(CompanyMainActivity.class);
         FullTimeFragment full = fragments(home, FullTimeFragment.class).get(0);
         Host.waitFor(() -> shows(full.getView(), "Android高级工程师"));
-        java.util.ArrayList<View> row = new java.util.ArrayList<>();
-        full.getView().findViewsWithText(row, "Android高级工程师", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(row.get(0).isShown() && row.get(0).getGlobalVisibleRect(new android.graphics.Rect()));
+        View row = views(full.getView(), v -> v instanceof TextView && "Android高级工程师".equals(((TextView) v).getText().toString())).get(0);
+        assertTrue(row.isShown() && row.getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(shows(full.getView(), "8-12K") && shows(full.getView(), "杭州市 | 上城区 | 1-3年 | 本科"));
         CompanyPartTimeFragment part = fragments(home, CompanyPartTimeFragment.class).get(0);
         Host.waitFor(() -> shows(part.getView(), "商场促销员"));

@@ -29,7 +29,7 @@ import okhttp3.Response;
 public final class PlaceService {
 
     /** 成功码；请求失败时回调 IO_ERROR，没有结果 */
-    public static final int SUCCESS = 1000;
+    private static final int SUCCESS = 1000;
     private static final int IO_ERROR = 1902;
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
