@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -265,5 +267,27 @@ public class HunterHomeTest {
         // 保存海报
         click(main.findViewById(R.id.bu_save));
         Host.waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存成功"));
+    }
+
+    @Test
+    public void homeLocatesItsCityAndDetailsShowTheDistance() {
+        Host.server();
+        fullTime("13700010051", "测试工程师", "112", "330100");
+        // 允许定位，设备定在浙江大学玉泉校区附近，没有保存过城市
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2640);
+        fix.setLongitude(120.1230);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        HunterMainActivity main = home("13700010052");
+        TextView city = main.findViewById(R.id.tv_city);
+        Host.waitFor(() -> city.getText().toString().contains("杭州"));
+        HunterHomeFragment list = fragments(main, HunterHomeFragment.class).get(0);
+        Host.waitFor(() -> shows(list.getView(), "测试工程师"));
+        tap(list.getView().findViewById(R.id.rv), "测试工程师");
+        OccupationDetailsActivity detail = HunterJobsTest.open(OccupationDetailsActivity.class);
+        Host.waitFor(() -> shows(detail, "测试工程师的职责"));
+        assertTrue(shows(detail.findViewById(R.id.tv_distance), "距离我7km"));
     }
 }
