@@ -82,9 +82,8 @@ public class BottomListDialog extends BaseCommonBottomDialog<DialogBottomList2Bi
         bottomListAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The loop length comes from list but indexes the adapter data, so both must hold
-                // the same number of items.
-                for (int i = 0; i < list.size(); i++) {
+                // The loop length comes from the adapter data it indexes.
+                for (int i = 0; i < bottomListAdapter2.getData().size(); i++) {
                     bottomListAdapter2.getData().get(i).setItemSelector(false);
                 }
                 bottomListAdapter2.getData().get(position).setItemSelector(true);
