@@ -30,6 +30,7 @@ public class PhotoSelectUtils {
                 .isCompress(true)
                 .isGif(false)
                 .minimumCompressSize(100)
+                .selectionData(selectList)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for PictureSelector 2.x (com.luck.picture.lib, not on the class path): the picker settings chain.
- * forResult takes the files set through PictureSelector.setPendingSelection (up to maxSelectNum) and returns
- * them on the main thread; with isCompress the compressed path is the file itself, as the real picker does for
+ * forResult takes the files set through PictureSelector.setPendingSelection, after those given to selectionData when
+ * several may be picked (up to maxSelectNum in all), and returns them on the main thread; with isCompress the compressed path is the file itself, as the real picker does for
  * files under minimumCompressSize.
  */
 package com.luck.picture.lib;
@@ -31,6 +31,7 @@ public class PictureSelectionModel {
     private int mMaxSelectNum = 9;
     private int mSelectionMode = PictureConfig.MULTIPLE;
     private boolean mCompress;
+    private List<LocalMedia> mSelected = new ArrayList<>();
 
     PictureSelectionModel(Activity activity, int chooseMode) {
         mActivity = activity;
@@ -91,6 +92,16 @@ public class PictureSelectionModel {
     }
 
     /**
+     * 已选的图片：多选时留在结果里，新选的排在后面
+     */
+    public PictureSelectionModel selectionData(List<LocalMedia> selected) {
+        if (selected != null) {
+            mSelected = selected;
+        }
+        return this;
+    }
+
+    /**
      * 结果回到 activity 的 onActivityResult(requestCode, resultCode, data)
      */
     public void forResult(final int requestCode) {
@@ -108,12 +119,18 @@ public class PictureSelectionModel {
     }
 
     /**
-     * 取设定好的文件，单选取 1 个，多选最多 maxSelectNum 个
+     * 取设定好的文件，单选取 1 个，多选最多 maxSelectNum 个（含已选的）；没有新选的文件时取消
      */
     private List<LocalMedia> pick() {
         List<String> paths = PictureSelector.takePendingSelection();
         int max = mSelectionMode == PictureConfig.SINGLE ? 1 : mMaxSelectNum;
         List<LocalMedia> result = new ArrayList<>();
+        if (paths.isEmpty()) {
+            return result;
+        }
+        if (mSelectionMode != PictureConfig.SINGLE) {
+            result.addAll(mSelected.subList(0, Math.min(mSelected.size(), max)));
+        }
         for (String path : paths) {
             if (result.size() >= max) {
                 break;
