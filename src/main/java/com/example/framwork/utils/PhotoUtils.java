@@ -61,9 +61,9 @@ public class PhotoUtils {
             if (media.isCompressed()) {
                 photoInfo.localPath = media.getCompressPath();
             } else {
-                // Only API level Q exactly reads getAndroidQToPath; every other level reads
+                // API level Q and above read getAndroidQToPath; lower levels read
                 // getPath.
-                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     photoInfo.localPath = media.getAndroidQToPath();
 
                 } else {
