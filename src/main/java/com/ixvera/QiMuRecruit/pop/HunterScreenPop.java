@@ -411,6 +411,9 @@ public class HunterScreenPop extends PopupWindow {
         bar.setMaxValue(5);
         mMinValue = 3;
         mMaxvalue = 5;
+        mOrder = "";
+        iv_salary.setImageResource(R.mipmap.icon_hunter_screen_bottom);
+        iv_distance.setImageResource(R.mipmap.icon_hunter_screen_bottom);
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {
