@@ -33,7 +33,7 @@ public class JobDayPop extends BasePopupWindow {
     private ArrayList<String> list;
     private OnClickListener onClickListener;
     /**
-     * Stays empty until the wheel reports a selection; confirm then treats empty as meaning the
+     * Stays empty until the wheel reports a selection or setCurrentItem finds a match; confirm then treats empty as meaning the
      * first entry.
      */
     private String jobType = "";
@@ -73,6 +73,7 @@ public class JobDayPop extends BasePopupWindow {
         for (int i = 0; i < list.size(); i++) {
             if (time.equals(list.get(i))) {
                 wheel_sex.setCurrentItem(i);
+                jobType = list.get(i);
             }
         }
     }
