@@ -29,8 +29,8 @@ public class JobTypePop extends BasePopupWindow {
     private ArrayList<String> list;
     private OnClickListener onClickListener;
     /**
-     * Stays empty unless the wheel fires a selection. Confirm passes it on unchanged, so the
-     * listener may receive "".
+     * Stays empty unless the wheel fires a selection. Confirm reports the wheel's current entry,
+     * or this value when the list is empty, so the listener may receive "".
      */
     private String jobType = "";
 
@@ -87,7 +87,7 @@ public class JobTypePop extends BasePopupWindow {
             case R.id.tv_confirm:
                 // The popup is dismissed whether or not a listener is set.
                 if (onClickListener != null) {
-                    onClickListener.confirm(jobType);
+                    onClickListener.confirm(list.isEmpty() ? jobType : list.get(wheel_sex.getCurrentItem()));
                 }
                 dismiss();
                 break;
