@@ -83,7 +83,7 @@ public class ResumePop extends BasePopupWindow {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(getContext(), e.getMessage());
             }
         });
 
