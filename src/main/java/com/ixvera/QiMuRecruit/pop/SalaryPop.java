@@ -115,7 +115,7 @@ public class SalaryPop extends BasePopupWindow {
         Util.initWheel(salary);
         Util.initWheel(end_salary);
         salaryStartBean = list.get(leftIndex);
-        salaryEndBean = list.get(leftIndex);
+        salaryEndBean = list.get(rightIndex);
         salary.setAdapter(new ArrayWheelAdapter(list));
         // Together with the end listener, this keeps start no higher than end. Moving one wheel
         // past the other drags the other wheel to the same index. Because the list is ascending,
