@@ -162,12 +162,14 @@ public class SelectHeaderPop extends PopupWindow {
             @Override
             public void onError(int code, String msg) {
                 Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                if (page > 1) page--;
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) page--;
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
             }
