@@ -94,7 +94,7 @@ public class SelectorHeightPopup extends BasePopupWindow {
         wheelViewMax.setItems(contentList);
         if (TextUtils.isEmpty(mMaxHeight)) {
             wheelViewMax.setSeletion(1);
-            mMaxHeight = "50";
+            mMaxHeight = "1";
         } else {
             for (int i = 0; i < contentList.size(); i++) {
                 if (contentList.get(i).equals(mMaxHeight)) {
