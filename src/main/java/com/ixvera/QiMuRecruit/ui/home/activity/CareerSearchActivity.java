@@ -147,8 +147,8 @@ public class CareerSearchActivity extends BaseActivity {
         }
     }
     /**
-     * Set to true by the first company tag tap and never reset. After that, keyword, hot-word and
-     * history searches from this screen are all sent with type 1.
+     * Stays false: company tag taps pass type 1 directly, so keyword, hot-word and history
+     * searches from this screen are sent without a type.
      */
     private boolean isCom = false;
 
@@ -204,7 +204,7 @@ public class CareerSearchActivity extends BaseActivity {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isCom = true;
+                isCom = false;
                 toSearchResult(bean.getTitle(), true);
             }
         });
