@@ -217,14 +217,16 @@ public class JobDetailsActivity extends BaseActivity {
       tv_sex.setText(bean.getSex() == 1 ? "男" : "女");
     }
     tv_valid_time.setText(bean.getDeadline());
-    tv_contacts.setText(bean.getProfile().getContact());
-    mTelephone = bean.getProfile().getTelephone();
-    // Until the user has applied, is_partapply is 0 and the number shows masked. The full number
-    // stays in mTelephone so sign() can reveal it without reloading.
-    if (bean.getIs_partapply() == 0) {
-      tv_phone.setText(Util.phoneReplaceWithStar(bean.getProfile().getTelephone()) + "【报名后显示联系方式】");
-    } else {
-      tv_phone.setText(mTelephone);
+    if (bean.getProfile() != null) {
+      tv_contacts.setText(bean.getProfile().getContact());
+      mTelephone = bean.getProfile().getTelephone();
+      // Until the user has applied, is_partapply is 0 and the number shows masked. The full number
+      // stays in mTelephone so sign() can reveal it without reloading.
+      if (bean.getIs_partapply() == 0) {
+        tv_phone.setText(Util.phoneReplaceWithStar(bean.getProfile().getTelephone()) + "【报名后显示联系方式】");
+      } else {
+        tv_phone.setText(mTelephone);
+      }
     }
     tv_content.setText(bean.getContent());
     // The line count is known only after layout, so the check runs just before the first draw. The
