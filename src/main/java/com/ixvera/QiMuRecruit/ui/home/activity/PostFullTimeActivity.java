@@ -152,11 +152,11 @@ public class PostFullTimeActivity extends BaseActivity implements GeocodeSearch.
         view_range_bar.setCallBack(new DoubleHeadedDragonBar.DhdBarCallBack() {
             @Override
             public String getMinMaxString(int minValue, int maxValue) {
-                // The bar's values go straight into the fields that release() sends as minwage and
-                // maxwage. The label adds the k suffix, so 3 and 5 show "3k-5k". A later salary
+                // The bar's values, times 1000, go into the fields that release() sends as minwage
+                // and maxwage. The label adds the k suffix, so 3 and 5 show "3k-5k". A later salary
                 // pick overwrites both fields.
-                mMinValue=minValue;
-                mMaxvalue=maxValue;
+                mMinValue=minValue*1000;
+                mMaxvalue=maxValue*1000;
                 tv_salary.setText(minValue + "k-" + maxValue + "k");
                 return "";
             }
@@ -593,6 +593,7 @@ public class PostFullTimeActivity extends BaseActivity implements GeocodeSearch.
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络错误，请重试");
         }
     }
 
