@@ -135,7 +135,7 @@ public class PostPartTimeActivity extends BaseActivity implements GeocodeSearch.
 
     /**
      * Fills halfClassesBean, which both the category and settlement pickers need. Until this
-     * succeeds those pickers return without showing. A network failure shows nothing.
+     * succeeds those pickers return without showing. A network failure shows a toast.
      */
     private void getHalfClasses() {
         RequestUtils.getHalfClasses(mActivity, new BaseCallBack<String>() {
@@ -151,7 +151,7 @@ public class PostPartTimeActivity extends BaseActivity implements GeocodeSearch.
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -687,7 +687,7 @@ public class PostPartTimeActivity extends BaseActivity implements GeocodeSearch.
 
     /**
      * On success a dialog is shown. Its button dismisses it, finishes the screen and posts
-     * MessageEvent(1) to EventBus subscribers. A network failure shows nothing.
+     * MessageEvent(1) to EventBus subscribers. A network failure shows a toast.
      */
     private class StringBaseCallBack extends BaseCallBack<String> {
 
@@ -715,7 +715,7 @@ public class PostPartTimeActivity extends BaseActivity implements GeocodeSearch.
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络异常，请稍后重试");
         }
     }
 }
