@@ -142,14 +142,20 @@ public class HunterHomeAdapter extends AFinalRecyclerViewAdapter<CompanyBean> {
             Util.setVerticalLine(tv_place,item.getCityid(),item.getDistrict(),
                     item.getExperience(),
                     item.getEducation());
-            // Without a profile this returns early. The tags, distance row, delete icon and click
-            // listeners are then left as a recycled holder last set them.
+            // Without a profile this returns early. The tags, distance row and delete icon are
+            // then left as a recycled holder last set them; the click listeners are cleared.
             if (item.getProfile() == null) {
                 tv_name.setVisibility(View.GONE);
                 civ_header.setVisibility(View.GONE);
                 tv_com_info.setVisibility(View.GONE);
+                iv_delete.setOnClickListener(null);
+                iv_phone.setOnClickListener(null);
+                tv_chat.setOnClickListener(null);
                 return;
             } else {
+                tv_name.setVisibility(View.VISIBLE);
+                civ_header.setVisibility(View.VISIBLE);
+                tv_com_info.setVisibility(View.VISIBLE);
                 tv_name.setText(item.getProfile().getComp_name());
                 ImageUtils.getPic(item.getProfile().getLogo(), civ_header, m_Context, R.mipmap.ic_default_header);
                 //融资+公司规模+行业+企业类型
@@ -168,9 +174,9 @@ public class HunterHomeAdapter extends AFinalRecyclerViewAdapter<CompanyBean> {
                 }
                 com_tag.setAdapter(new ComTagAdapter(m_Context, list,false));
             }
-            // The row is hidden only when both stored coordinates are null. Otherwise both are
+            // The row is hidden when either stored coordinate is null. Otherwise both are
             // parsed from their stored strings.
-            if (MyApplication.mPreferenceProvider.getLat() == null &&
+            if (MyApplication.mPreferenceProvider.getLat() == null ||
                     MyApplication.mPreferenceProvider.getLng() == null) {
                 lin_address.setVisibility(View.GONE);
             } else {
