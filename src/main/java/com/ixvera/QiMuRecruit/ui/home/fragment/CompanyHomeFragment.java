@@ -408,7 +408,11 @@ public class CompanyHomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if (switch_recruit.isChecked()) {
+                    switch_recruit.setChecked(false);
+                } else {
+                    switch_recruit.setChecked(true);
+                }
             }
         });
     }
@@ -463,6 +467,7 @@ public class CompanyHomeFragment extends BaseFragment {
             public void onSuccess(String data, String msg) {
                 CompanyInfoBean companyInfoBean = JSONUtils.jsonString2Bean(data, CompanyInfoBean.class);
                 if (companyInfoBean == null) {
+                    bu_release.setEnabled(true);
                     return;
                 }
                 // name_checked 1 goes on to the closed-status check. 0 shows the pending-review
