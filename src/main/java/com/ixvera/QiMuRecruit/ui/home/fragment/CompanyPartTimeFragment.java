@@ -114,7 +114,7 @@ public class CompanyPartTimeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         }, tag);
     }
@@ -195,14 +195,23 @@ public class CompanyPartTimeFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onLoadFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onLoadFailed();
                     }
                 });
+    }
+
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        if (onClickListener != null) {
+            onClickListener.onFinish();
+        }
     }
 
     @Override
