@@ -45,6 +45,7 @@ public class FullTimeFragment extends BaseFragment {
     LinearLayout llyt_no_data;
 
     private int page = 1;
+    private int requestSerial;
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
@@ -118,7 +119,8 @@ public class FullTimeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请重试");
+                refresh();
             }
         }, tag);
     }
@@ -128,6 +130,7 @@ public class FullTimeFragment extends BaseFragment {
      */
     public void refresh() {
         page = 1;
+        requestSerial++;
         dataList.clear();
         myAdapter.notifyDataSetChanged();
         getData();
@@ -168,12 +171,17 @@ public class FullTimeFragment extends BaseFragment {
      * Page 1 replaces the list; later pages are appended.
      */
     public void getData() {
+        final int serial = requestSerial;
+        final int reqPage = page;
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_POS)
                 .addParam("page", page)
                 .post().json().build()
                 .enqueue(mActivity, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String json, String msg) {
+                        if (serial != requestSerial) {
+                            return;
+                        }
                         // Runs on every successful response, even an empty one, so the host can
                         // end its refresh or load-more state.
                         if (onClickListener != null) {
@@ -205,14 +213,26 @@ public class FullTimeFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onPageFailed(serial, reqPage);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onPageFailed(serial, reqPage);
                     }
                 });
+    }
+
+    private void onPageFailed(int serial, int reqPage) {
+        if (serial != requestSerial) {
+            return;
+        }
+        if (reqPage > 1 && page == reqPage) {
+            page--;
+        }
+        if (onClickListener != null) {
+            onClickListener.onFinish();
+        }
     }
 
     @Override
