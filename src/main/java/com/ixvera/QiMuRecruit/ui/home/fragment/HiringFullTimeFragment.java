@@ -156,7 +156,12 @@ public class HiringFullTimeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                toast("网络连接失败");
             }
         });
     }
