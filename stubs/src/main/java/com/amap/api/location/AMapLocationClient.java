@@ -3,7 +3,8 @@
  * web service, at hosts fixed in it, which are not here). The fix comes from the device's LocationManager (GPS, else
  * the network provider); its city is that of the nearest place of the local backend's table, asked through the search
  * stand-in's "place_around" (com.amap.api.services.core.PlaceService), as reverse geocoding does. The listener hears
- * on the main thread; no location permission, no fix or no backend answers with an error code and its info.
+ * on the main thread, until onDestroy; no location permission, no fix or no backend answers with an error code and
+ * its info.
  */
 package com.amap.api.location;
 
@@ -64,10 +65,17 @@ public class AMapLocationClient {
         PlaceService.ask("place_around", new PlaceService.Answer() {
             @Override
             public void done(ArrayList<PoiItem> places, int code) {
-                mListener.onLocationChanged(places == null ? new AMapLocation(NETWORK_ERROR, "网络连接异常")
-                        : new AMapLocation(device, places.isEmpty() ? "" : places.get(0).getCityName()));
+                if (mListener != null) {
+                    mListener.onLocationChanged(places == null ? new AMapLocation(NETWORK_ERROR, "网络连接异常")
+                            : new AMapLocation(device, places.isEmpty() ? "" : places.get(0).getCityName()));
+                }
             }
         }, "lat", device.getLatitude(), "lng", device.getLongitude(), "radius", CITY_RADIUS, "size", 1);
+    }
+
+    /** 销毁后不再回调监听者 */
+    public void onDestroy() {
+        mListener = null;
     }
 
     private boolean granted(String permission) {
@@ -79,7 +87,9 @@ public class AMapLocationClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                mListener.onLocationChanged(location);
+                if (mListener != null) {
+                    mListener.onLocationChanged(location);
+                }
             }
         });
     }

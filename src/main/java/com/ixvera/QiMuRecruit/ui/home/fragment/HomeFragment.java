@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             if (banner_1 != null) {
-                banner_1.setPause();
+                banner_1.setResume();
             }
         }
     }
@@ -244,6 +244,10 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
         super.onDestroy();
         // Releases every GSY video player, including ones started by video banner items.
         GSYVideoManager.releaseAllVideos();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     //请求权限
@@ -341,10 +345,15 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
      * onLocationChanged.
      */
     private void getLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         try {
             mLocationClient = new AMapLocationClient(getActivity());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         AMapLocationClientOption option = new AMapLocationClientOption();
         mLocationClient.setLocationListener(this);
