@@ -160,7 +160,7 @@ public class HunterPartTimeFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
             }
@@ -201,7 +201,8 @@ public class HunterPartTimeFragment extends BaseFragment {
     }
 
     /**
-     * The page stays advanced even if the response is empty or fails.
+     * The page stays advanced even if the response is empty or returns an error; a network
+     * failure steps it back.
      */
     public void loadMore() {
         page++;
@@ -217,8 +218,8 @@ public class HunterPartTimeFragment extends BaseFragment {
             @Override
             public void onSuccess(String content, String msg) {
                 Log.e("chimufweeewew", "onSuccess: " + content);
-                // In this fragment onFinish is reported only on success. The error and failure
-                // paths do not call the listener.
+                // In this fragment onFinish is reported on success and on failure. The error
+                // path does not call the listener.
                 if (onClickListener != null) {
                     onClickListener.onFinish();
                 }
@@ -249,7 +250,13 @@ public class HunterPartTimeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if (page > 1) {
+                    page--;
+                }
+                if (onClickListener != null) {
+                    onClickListener.onFinish();
+                }
+                toast("网络异常，请稍后重试");
             }
         });
     }
