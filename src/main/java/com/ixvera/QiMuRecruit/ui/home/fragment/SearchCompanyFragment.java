@@ -102,7 +102,7 @@ public class SearchCompanyFragment extends BaseFragment {
      */
     private void getList() {
         getKey();
-        RequestUtils.getAllCompany(mActivity, page,key,tradeId, "", "", "", new BaseCallBack<String>() {
+        RequestUtils.getAllCompany(mActivity, page,key,tradeId, province, city, district, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 refreshLayout.finishLoadMore();
@@ -127,12 +127,18 @@ public class SearchCompanyFragment extends BaseFragment {
             public void onError(int code, String msg) {
                 toast(msg);
                 Log.e("chimuofweowho222", "onError: "+msg );
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
