@@ -364,6 +364,7 @@ public class SearchJobFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (mPage > 1) mPage--;
                         refresh.finishLoadMore();
                         refresh.finishRefresh();
                         Log.e("chimufefewe", "onSuccess: "+msg);
@@ -372,6 +373,7 @@ public class SearchJobFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (mPage > 1) mPage--;
                         refresh.finishLoadMore();
                         refresh.finishRefresh();
                     }
@@ -411,12 +413,14 @@ public class SearchJobFragment extends BaseFragment {
                     public void onError(int code, String msg) {
                         toast(msg);
                         Log.e("chimuofweowho111", "onError: "+msg );
+                        if (page > 1) page--;
                         refresh_layout.finishLoadMore();
                         refresh_layout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) page--;
                         refresh_layout.finishLoadMore();
                         refresh_layout.finishRefresh();
                     }
@@ -532,8 +536,8 @@ public class SearchJobFragment extends BaseFragment {
 
     private void showHalfPos() {
         // The category request may not have succeeded yet. Until it does, tapping the industry
-        // filter does nothing.
-        if (halfClassesBean == null) return;
+        // filter requests the categories again.
+        if (halfClassesBean == null) { getHalfClasses(); return; }
         // The pop is created only once, so it keeps the halfClassesBean it was first built with.
         if (null == halfPosPop) {
             halfPosPop = new HalfPosPop(mActivity, halfClassesBean,new HalfPosPop.OnClickListener() {
