@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,8 +89,8 @@ public class ChoosePositionActivity extends BaseActivity {
         myAdapter.setOnItemClickListener(new MyOnItemClickListener());
         initSecondAdapter();
         initThirdAdapter();
-        // One request loads the whole three-level tree. On error or failure the callbacks do
-        // nothing, so all three lists stay empty.
+        // One request loads the whole three-level tree. On error the message is shown; on error or
+        // failure all three lists stay empty.
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.INDUSTRY_THIRD_LEVEL)
                 .post()
@@ -113,7 +114,7 @@ public class ChoosePositionActivity extends BaseActivity {
 
         @Override
         public void onError(int code, String msg) {
-
+            Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -126,7 +127,7 @@ public class ChoosePositionActivity extends BaseActivity {
     /**
      * Shows the second level for industry pos: checks its first entry, makes that entry secondBean
      * and lists its children in the third column. pos must be a valid index into dataList. If the
-     * first entry has no children, the third column keeps whatever it showed before.
+     * first entry has no children, the third column is cleared.
      */
     private void initSecondData(int pos) {
         if (Util.noEmpty(dataList.get(pos).getChild())) {
@@ -137,6 +138,8 @@ public class ChoosePositionActivity extends BaseActivity {
             secondBean = dataList.get(pos).getChild().get(0);
             if (Util.noEmpty(dataList.get(pos).getChild().get(0).getChild())) {
                 myThirdAdapter.refreshList(dataList.get(pos).getChild().get(0).getChild());
+            } else {
+                myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
             }
         }
     }
