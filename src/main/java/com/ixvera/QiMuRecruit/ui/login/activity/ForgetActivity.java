@@ -78,7 +78,7 @@ public class ForgetActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -146,7 +146,7 @@ public class ForgetActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络异常，请稍后重试");
         }
     }
 
