@@ -235,6 +235,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                StyledDialogUtils.getInstance().dismissLoading();
                 toast(msg);
                 // Code 1000 sends the user to bind a phone number. The toast above is shown for
                 // every error, including this one.
@@ -268,6 +269,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast(msg);
             }
 
             @Override
@@ -351,7 +354,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast(msg);
             }
 
             @Override
