@@ -131,9 +131,8 @@ public class MapLocationActivity extends BaseActivity {
     }
 
     /**
-     * Screen centre of the map view. For example, with getX()=0, getY()=200 and a 1080×1200 view,
-     * the centre is (540, 800). The width is halved with integer division before the float offset
-     * is added.
+     * Centre of the map view in the view's own coordinates. For example, with a 1080×1200 view,
+     * the centre is (540, 600), wherever the view sits on the screen.
      */
     private LatLng getMapCenterPoint() {
         int left = mapView.getLeft();
@@ -141,8 +140,8 @@ public class MapLocationActivity extends BaseActivity {
         int right = mapView.getRight();
         int bottom = mapView.getBottom();
         // 获得地图的中心点位置
-        int centerX = (int) (mapView.getX() + (right - left) / 2);
-        int centerY = (int) (mapView.getY() + (bottom - top) / 2);
+        int centerX = (right - left) / 2;
+        int centerY = (bottom - top) / 2;
         // 地图中心点
         return aMap.getProjection().fromScreenLocation(new Point(centerX, centerY));
     }
@@ -250,6 +249,9 @@ public class MapLocationActivity extends BaseActivity {
 
         @Override
         public void onPoiSearched(PoiResult result, int code) {
+            if (null == result) {
+                return;
+            }
             ArrayList<PoiItem> pois = result.getPois();
             // The old entries are cleared only when results arrived, so an empty result leaves the
             // previous list on screen.
@@ -292,13 +294,12 @@ public class MapLocationActivity extends BaseActivity {
             bean = addBeans.get(postion);
             bean.setCheck(true);
             myAdapter.refreshList(addBeans);
-            if (addBean.getLatitude() != 0.0 || addBean.getLatitude() != 0.0) {
+            if (addBean.getLatitude() != 0.0 || addBean.getLongitude() != 0.0) {
                 LatLng latLng = new LatLng(addBean.getLatitude(), addBean.getLongitude());
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+                // Set only when the camera moved, so a later user pan still runs its nearby search.
+                isClick = true;
             }
-            // This is set even when the camera did not move. In that case the next user pan skips
-            // its nearby search.
-            isClick = true;
         }
 
         @Override
