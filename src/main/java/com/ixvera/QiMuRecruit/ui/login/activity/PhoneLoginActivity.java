@@ -50,7 +50,7 @@ public class PhoneLoginActivity extends BaseActivity {
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;
     private TokenResultListener mTokenResultListener;
     /**
-     * Stays true until a failure branch in onTokenFailed sets it false. While it is true, every
+     * Stays true until a failure branch in onTokenFailed, or a received token, sets it false. While it is true, every
      * onResume asks the auth page for a token again.
      */
     private boolean isScuess = true;
@@ -250,6 +250,7 @@ public class PhoneLoginActivity extends BaseActivity {
         // Configs on the shared helper are cleared so they are not kept after this page is gone.
         mPhoneNumberAuthHelper.removeAuthRegisterXmlConfig();
         mPhoneNumberAuthHelper.removeAuthRegisterViewConfig();
+        mPhoneNumberAuthHelper.setAuthListener(null);
         finish();
     }
     public void accelerateLoginPage(int timeout) {
@@ -286,6 +287,7 @@ public class PhoneLoginActivity extends BaseActivity {
                     // so that later auth callbacks do not reach this activity.
                     if ("600000".equals(tokenRet.getCode())) {
                         Log.i("TAG", "获取token成功");
+                        isScuess = false;
                         mobileLogin(tokenRet.getToken());
                         mPhoneNumberAuthHelper.setAuthListener(null);
 
