@@ -188,22 +188,25 @@ public class RegisterActivity extends BaseActivity {
      * @Description: 获取腾讯IM签名信息
      */
     private void getIMSign(RegisterBean registerBean) {
-        // Both error callbacks are empty, so a failed signature request leaves the user on this
-        // screen without feedback.
+        // A failed signature request leaves the user on this screen with a message.
         RequestUtils.getIMSign(RegisterActivity.this, 1, new BaseCallBack<String>() {
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络错误，登录失败");
             }
 
             @Override
             public void onSuccess(String data, String msg) {
                 IMBean imBean = JSONUtils.jsonString2Bean(data, IMBean.class);
+                if (imBean == null) {
+                    toast("登录失败");
+                    return;
+                }
                 Log.e("chjimuff32w3", "onSuccess");
                 LogIM(registerBean, imBean);
             }
