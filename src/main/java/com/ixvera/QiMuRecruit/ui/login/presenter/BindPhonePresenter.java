@@ -29,10 +29,10 @@ public class BindPhonePresenter extends BasePresenter {
     public void getBindPhone(String phone, String psw, String code, String openId) {
         this.requestInfo = BaseRequestInfo.getInstance(context).
                 getRequestInfo(AppConfig.URL_THIRD_PHONE, false);
-        requestInfo.put("captcha", psw);
+        requestInfo.put("captcha", code);
         requestInfo.put("mobile", phone);
         requestInfo.put("openId", openId);
-        requestInfo.put("password", code);
+        requestInfo.put("password", psw);
         requestInfo.put("platform", "1");
         requestInfo.put("event", "bindThird");
         post(true, new OnRequestListener<BaseResponseBean>() {
