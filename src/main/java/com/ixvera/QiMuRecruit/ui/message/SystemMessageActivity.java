@@ -108,13 +108,15 @@ public class SystemMessageActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 // Server errors are shown as a toast. Network failures reach onFailure and show
-                // nothing.
+                // the empty view on page 1.
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if (page == 1) {
+                    myAdapter.showEmptyView(true);
+                }
             }
         });
     }
