@@ -104,6 +104,9 @@ public class AttentionCompanyActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 toast(msg);
@@ -111,6 +114,9 @@ public class AttentionCompanyActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
