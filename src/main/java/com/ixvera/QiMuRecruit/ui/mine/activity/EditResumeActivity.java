@@ -112,7 +112,8 @@ public class EditResumeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
+                refreshLayout.finishRefresh();
             }
         });
     }
