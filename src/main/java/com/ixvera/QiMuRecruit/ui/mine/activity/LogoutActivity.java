@@ -94,7 +94,7 @@ public class LogoutActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络错误，请稍后重试");
             }
         });
     }
