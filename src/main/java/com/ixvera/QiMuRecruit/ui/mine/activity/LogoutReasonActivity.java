@@ -127,6 +127,7 @@ public class LogoutReasonActivity extends BaseActivity implements LogoutReasonPr
 
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtil.show(mActivity, "网络连接失败，请稍后重试");
 
             }
         });
