@@ -101,7 +101,7 @@ public class ModifyPhonePasswordActivity extends BaseActivity implements UpdateP
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtil.show(mActivity, "修改失败，请重试");
             }
         });
     }
