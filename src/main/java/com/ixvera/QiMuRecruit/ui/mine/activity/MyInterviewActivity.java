@@ -102,12 +102,18 @@ public class MyInterviewActivity extends BaseActivity {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 toast(errorMsg);
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
