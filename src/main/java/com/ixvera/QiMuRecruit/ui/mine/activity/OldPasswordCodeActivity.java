@@ -85,7 +85,7 @@ public class OldPasswordCodeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("修改失败，请检查网络后重试");
             }
         });
     }
