@@ -81,11 +81,9 @@ public class PayOldPasswordActivity extends BaseActivity implements PayOldPasswo
                 break;
             case 2:
                 tvTips.setText(userInfo.getIsSetPayPassword().equals("1") ? "请设置新支付密码" : "请设置支付密码");
-                tvTips.setText("请设置新支付密码");
                 break;
             case 3:
                 tvTips.setText(userInfo.getIsSetPayPassword().equals("1") ? "请再次输入新支付密码" : "请再次输入支付密码");
-                tvTips.setText("请再次输入新支付密码");
                 break;
         }
     }
