@@ -114,7 +114,7 @@ public class PersonDataActivity extends BaseActivity implements BirthDatePop.OnC
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络连接失败，请稍后重试");
             }
         });
     }
@@ -255,6 +255,7 @@ public class PersonDataActivity extends BaseActivity implements BirthDatePop.OnC
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络连接失败，请稍后重试");
             }
         });
     }
@@ -297,6 +298,7 @@ public class PersonDataActivity extends BaseActivity implements BirthDatePop.OnC
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络连接失败，请稍后重试");
         }
     }
 }
