@@ -60,7 +60,7 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
             ImageUtils.getPic(item.getUser_photo(), civ_header, m_Context, R.mipmap.ic_default_header);
             tv_name.setText(item.getReal_name());
             ChatedResumeBean.ResumeExpectBean resume_expect = item.getResume_expect();
-            // When resume_expect is null, the salary, place and direction views are not touched.
+            // When resume_expect is null, the salary, place and direction views are cleared.
             // Experience and education are shown only when it is present.
             if (resume_expect != null) {
                 String minsalary = resume_expect.getMinsalary();
@@ -71,6 +71,10 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
                 Util.setVerticalLine(tv_place, experience, education);
                 // job_classid is shown as returned, after the label.
                 tv_direction.setText("期望职位：" + resume_expect.getJob_classid());
+            } else {
+                tv_salary.setText("");
+                tv_place.setText("");
+                tv_direction.setText("");
             }
         }
     }
