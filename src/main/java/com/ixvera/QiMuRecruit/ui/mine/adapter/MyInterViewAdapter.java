@@ -104,6 +104,8 @@ public class MyInterViewAdapter extends AFinalRecyclerViewAdapter<MyInterviewBea
                 tvStatus.setText("已拒绝");
             } else if (status == 3) {
                 tvStatus.setText("已同意");
+            } else {
+                tvStatus.setText("");
             }
             tvPos.setText(item.getJobs_name());
             // The job name goes into two views, and the user type check below decides which one is
