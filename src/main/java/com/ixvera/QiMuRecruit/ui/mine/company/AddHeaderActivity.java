@@ -262,7 +262,7 @@ public class AddHeaderActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("提交失败");
         }
     }
 }
