@@ -412,8 +412,8 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
             public void onItemClick(View v, int position) {
 
                 // Drops the server id at the deleted position so imgList keeps matching the
-                // adapter's positions. The size check skips deletions of images whose upload has
-                // not yet returned an id.
+                // adapter's positions. Images whose upload has not yet returned an id hold an
+                // empty entry.
                 if (v.getId() == R.id.iv_del && imgList.size() > position)
                     imgList.remove(position);
             }
@@ -543,27 +543,28 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
             Log.d("----map----", data.getStringExtra("province") + ":" + data.getStringExtra("city") + ":" + data.getStringExtra("district"));
             tv_choose_pos.setText(address);
         } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-            // Newly picked items are appended, then imgList is rebuilt from the whole list. Items
-            // whose path contains "http" are already on the server and keep their id. Local ones
-            // are uploaded, and their id is added only when the upload succeeds.
-            mSelectList.addAll(PictureSelector.obtainMultipleResult(data));
+            // Newly picked items are appended, each with an empty entry at the same position in
+            // imgList. Items whose path contains "http" are already on the server and keep their
+            // id. Local ones are uploaded, and their id fills the entry when the upload succeeds.
+            List<LocalMedia> picked = PictureSelector.obtainMultipleResult(data);
+            mSelectList.addAll(picked);
 
-            imgList.clear();
-            for (LocalMedia media : mSelectList) {
+            for (LocalMedia media : picked) {
+                imgList.add("");
                 if (media.isCompressed()){
                     if (!media.getCompressPath().contains("http")) {
                         RequestUtils.uploadImg(mActivity, media.getCompressPath(),
-                                new StringUploadBaseCallBack(PictureConfig.CHOOSE_REQUEST));
+                                new StringUploadBaseCallBack(media));
                     }else {
-                        imgList.add(media.getId()+"");
+                        imgList.set(imgList.size() - 1, media.getId()+"");
                     }
                 }else {
                     if (!media.getPath().contains("http")) {
                         RequestUtils.uploadImg(mActivity, media.getPath(),
-                                new StringUploadBaseCallBack(PictureConfig.CHOOSE_REQUEST));
+                                new StringUploadBaseCallBack(media));
                     }else {
                         Log.d("=============",media.getId()+"");
-                        imgList.add(media.getId()+"");
+                        imgList.set(imgList.size() - 1, media.getId()+"");
                     }
                 }
             }
@@ -701,6 +702,7 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
         if (imgList.size() != 0) {
 
             for (int i = 0; i < imgList.size(); i++) {
+                if (TextUtils.isEmpty(imgList.get(i))) continue;
                 if (TextUtils.isEmpty(imgBuffer.toString())) {
                     imgBuffer.append(imgList.get(i));
                 } else {
@@ -847,8 +849,15 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
     private class StringUploadBaseCallBack extends BaseCallBack<String> {
         private int requestCode;
 
+        private LocalMedia media;
+
         public StringUploadBaseCallBack(int requestCode) {
             this.requestCode = requestCode;
+        }
+
+        private StringUploadBaseCallBack(LocalMedia media) {
+            this(PictureConfig.CHOOSE_REQUEST);
+            this.media = media;
         }
 
         @Override
@@ -866,7 +875,9 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
                 ImageUtils.getPic(bean.getPath(), rv_business, mActivity, 0);
                 businessUrl = bean.getPath();
             } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-                imgList.add(beanList.get(0).getId());
+                int index = mSelectList.indexOf(media);
+                if (index >= 0 && index < imgList.size())
+                    imgList.set(index, beanList.get(0).getId());
                 mPhotoAdapter.setList(mSelectList);
                 mPhotoAdapter.notifyDataSetChanged();
             }
