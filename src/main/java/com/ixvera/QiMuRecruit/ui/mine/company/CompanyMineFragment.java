@@ -90,10 +90,11 @@ public class CompanyMineFragment extends BaseFragment {
     RequestUtils.getComInfo(mActivity,new BaseCallBack<String>(){
       @Override
       public void onSuccess(String response, String msg) {
-        // If the response does not parse into a bean, the method returns early and none of the
-        // views below are touched.
+        // If the response does not parse into a bean, the refresh indicator is stopped and the
+        // method returns early, so none of the header views below are touched.
         companyInfoBean= JSONUtils.jsonString2Bean(response,CompanyInfoBean.class);
         if(companyInfoBean==null){
+          refreshLayout.finishRefresh();
           return;
         }
         ImageUtils.getPic(companyInfoBean.getLogo(),iv_header, mActivity, R.mipmap.ic_default_hunter);
