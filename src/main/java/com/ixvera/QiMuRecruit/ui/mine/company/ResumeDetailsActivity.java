@@ -98,7 +98,7 @@ public class ResumeDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络连接失败，请稍后重试");
             }
         });
     }
@@ -118,14 +118,16 @@ public class ResumeDetailsActivity extends BaseActivity {
             tv_age.setText(age);
             tv_school.setText(info.getSchool_name());
             // Only the first entry of the expectation list is shown as the position.
-            tv_pos.setText(bean.getExcpect().get(0).getJob_classid_value());
+            if (bean.getExcpect() != null && !bean.getExcpect().isEmpty()) {
+                tv_pos.setText(bean.getExcpect().get(0).getJob_classid_value());
+            }
             tv_experience.setText(info.getWork_content());
             tv_content.setText(info.getDescription());
             // Sex codes: "1" shows male, "2" shows female, and any other value shows the "no
             // limit" label.
-            if (info.getSex().equals("1")) {
+            if ("1".equals(info.getSex())) {
                 tv_sex.setText("男");
-            } else if (info.getSex().equals("2")) {
+            } else if ("2".equals(info.getSex())) {
                 tv_sex.setText("女");
             } else {
                 tv_sex.setText("不限");
