@@ -104,12 +104,21 @@ public class ResumeReceivedActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                srl.finishLoadMore(false);
+                srl.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                }
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                srl.finishLoadMore(false);
+                srl.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -153,7 +162,7 @@ public class ResumeReceivedActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("删除失败");
             }
         });
     }
