@@ -176,12 +176,13 @@ public class MyDeliveryPartTimeFragment extends BaseFragment{
 
             @Override
             public void onError(int i, String s) {
+                onLoadFailed();
                 toast(s);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onLoadFailed();
             }
         });
     }
@@ -230,14 +231,22 @@ public class MyDeliveryPartTimeFragment extends BaseFragment{
             }
             @Override
             public void onError(int i, String s) {
+                onLoadFailed();
                 toast(s);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onLoadFailed();
             }
         });
+    }
+    private void onLoadFailed(){
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
     /**
      * Resets paging to page 1 and empties the rows at once, before the new response arrives. Every
