@@ -108,6 +108,7 @@ public class CompanyVipFragment extends BaseFragment {
             public void onSuccess(String data, String msg) {
                 VipInfoBean result = JSONUtils.jsonString2Bean(data,VipInfoBean.class);
                 if(result==null){
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 ImageUtils.getPic(result.getInfo().getLogo(),iv_head,mActivity,R.mipmap.ic_default_header);
