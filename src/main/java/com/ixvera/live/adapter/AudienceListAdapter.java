@@ -34,6 +34,8 @@ public class AudienceListAdapter extends CommonQuickAdapter<AudienceListBean.Lis
         // The gold amount is only written for ranks 1 to 4 whose score is above zero.
         if (rank < 5&&item.getScore()>0) {
             helper.setText(R.id.tv_gold_num,item.getScore()>0?item.getScore()+"金币":"");
+        } else {
+            helper.setText(R.id.tv_gold_num, "");
         }
         // Single-digit ranks are zero-padded, so rank 3 shows "03" and rank 12 shows "12".
         helper.setText(R.id.tv_ranking,rank<10?"0"+rank:rank+"");
