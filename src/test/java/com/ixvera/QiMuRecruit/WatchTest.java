@@ -150,7 +150,7 @@ public class WatchTest {
         click(pull.findViewById(R.id.tv_gift));
         Activity rank = Host.next();
         Host.waitFor(() -> Host.texts(rank).contains("137****0012"));
-        assertEquals("[返回, 礼物榜单, 1, 137****0012, 0, 10]", Host.texts(rank).toString());
+        assertEquals("[返回, 礼物榜单, 01, 137****0012, 0, 10]", Host.texts(rank).toString());
 
         // 点赞：主播和观众都看到点亮数，直播间记下
         click(pull.findViewById(R.id.iv_thumb_bottom));

@@ -35,6 +35,6 @@ public class GiftListAdapter extends CommonQuickAdapter<GiftListRankBean> {
         helper.setText(R.id.tv_gift_num, item.getScore());
         // Rank is 1-based from the item's position in the data.
         int rank = getItemPosition(item) + 1;
-        helper.setText(R.id.tv_ranking, rank < 1 ? "0" + rank : rank + "");
+        helper.setText(R.id.tv_ranking, rank < 10 ? "0" + rank : rank + "");
     }
 }
