@@ -122,6 +122,7 @@ public class LianMaiLiveAdapter extends CommonQuickAdapter<LmAryBean> {
             * 设置播放配置
      * */
     public void intConfig(TXCloudVideoView view,LmAryBean item){
+        removePlayer(item.getUid());
         TXLivePlayer mLivePlayer=new TXLivePlayer(getContext());
         TXLivePlayConfig mPlayConfig=getPullConfig();
         mLivePlayer.setConfig(mPlayConfig);
