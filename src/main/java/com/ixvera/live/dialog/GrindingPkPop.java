@@ -103,6 +103,7 @@ public class GrindingPkPop extends PopupWindow {
             tvCancel.setVisibility(View.GONE);
             viewLine.setVisibility(View.GONE);
         } else {
+            tvCancel.setText(cancel);
             tvCancel.setVisibility(View.VISIBLE);
             viewLine.setVisibility(View.VISIBLE);
         }
