@@ -63,6 +63,7 @@ public class InvitePkPop extends PopupWindow implements OnRefreshListener, Invit
     private InvitePkAdapter invitePkAdapter;
     private String roomId;
     private boolean isAll;
+    private String keyword = "";
     private InvitePkPresenter invitePkPresenter;
 
     public InvitePkPop(Activity context, String roomId, boolean isAll) {
@@ -95,7 +96,7 @@ public class InvitePkPop extends PopupWindow implements OnRefreshListener, Invit
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    String keyword = etSearch.getText().toString();
+                    keyword = etSearch.getText().toString();
                     // a new search starts from the first page with an empty list
                     page = 1;
                     dataList.clear();
@@ -149,6 +150,7 @@ public class InvitePkPop extends PopupWindow implements OnRefreshListener, Invit
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         dataList.clear();
+        keyword = "";
         invitePkPresenter.getInvitePkList(page, "");
     }
 
@@ -176,7 +178,7 @@ public class InvitePkPop extends PopupWindow implements OnRefreshListener, Invit
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advances before requesting, so after page 1 a load-more asks for page 2.
         ++page;
-        invitePkPresenter.getInvitePkList(page, "");
+        invitePkPresenter.getInvitePkList(page, keyword);
     }
 
     private InvitePkListener invitePkListener;
