@@ -65,6 +65,7 @@ public class LianMaiListPop extends PopupWindow implements GiftListPresenter.Gif
 
     private GiftListPresenter giftListPresenter;
     private SelectUserListener selectUserListener;
+    private String searchKeyword;
 
     public LianMaiListPop(Activity context, String roomId) {
         this.mContext = context;
@@ -88,7 +89,7 @@ public class LianMaiListPop extends PopupWindow implements GiftListPresenter.Gif
         lianMaiAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Rows come from the adapter's data, which holds the last response, not dataList.
+                // Rows come from the adapter's data, which holds the loaded rows, not dataList.
                 if (LianMaiListPop.this.selectUserListener != null)
                     LianMaiListPop.this.selectUserListener.onSelectUser(lianMaiAdapter.getData().get(position));
             }
@@ -97,11 +98,11 @@ public class LianMaiListPop extends PopupWindow implements GiftListPresenter.Gif
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    String keyword = etSearch.getText().toString();
-                    // Only page is reset, since the response replaces the rows instead of
-                    // appending to them.
+                    searchKeyword = etSearch.getText().toString();
+                    // Only page is reset, since the first page's response replaces the rows
+                    // instead of appending to them.
                     page = 1;
-                    giftListPresenter.getAudienceList(roomId, keyword, page);
+                    giftListPresenter.getAudienceList(roomId, searchKeyword, page);
                 }
 
                 return false;
@@ -147,19 +148,23 @@ public class LianMaiListPop extends PopupWindow implements GiftListPresenter.Gif
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        searchKeyword = null;
         dataList.clear();
         giftListPresenter.getAudienceList(roomId, page);
     }
 
     /**
-     * Each response replaces the adapter's rows, whichever page was requested.
+     * The first page replaces the adapter's rows; later pages are appended to them.
      */
     @Override
     public void getAudienceList(AudienceListBean audienceListBean) {
         refreshLayout.finishRefresh(true);
+        refreshLayout.finishLoadMore(true);
         // This local shadows the dataList field.
         List<AudienceListBean.Lists> dataList = audienceListBean.getLists();
-        if (dataList.size() > 0) {
+        if (page > 1) {
+            lianMaiAdapter.addData(dataList);
+        } else if (dataList.size() > 0) {
             lianMaiAdapter.setList(dataList);
             emptyView.setVisibility(View.GONE);
         } else {
@@ -204,7 +209,11 @@ public class LianMaiListPop extends PopupWindow implements GiftListPresenter.Gif
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Increments before requesting so the following page is fetched.
         ++page;
-        giftListPresenter.getAudienceList(roomId, page);
+        if (searchKeyword != null) {
+            giftListPresenter.getAudienceList(roomId, searchKeyword, page);
+        } else {
+            giftListPresenter.getAudienceList(roomId, page);
+        }
     }
 
 
