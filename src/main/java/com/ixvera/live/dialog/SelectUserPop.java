@@ -59,6 +59,7 @@ public class SelectUserPop extends PopupWindow implements SelectUserPresenter.Se
   private SelectUserAdapter selectUserAdapter;
   private SelectUserPresenter mPresenter;
   private String roomId;
+  private String keyword = "";
 
   private SelectUserListener selectUserListener;
   private String anchorID;
@@ -107,6 +108,7 @@ public class SelectUserPop extends PopupWindow implements SelectUserPresenter.Se
         // handling in place.
         if (i == EditorInfo.IME_ACTION_SEARCH){
           String content = etSearch.getText().toString();
+          keyword = content;
           page = 1;
           mPresenter.getSelectUser(roomId,page,content);
         }
@@ -149,14 +151,15 @@ public class SelectUserPop extends PopupWindow implements SelectUserPresenter.Se
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    // Load-more always sends an empty search string, whatever was last searched.
+    // Load-more sends the search string of the current list.
     page++;
-    mPresenter.getSelectUser(roomId,page,"");
+    mPresenter.getSelectUser(roomId,page,keyword);
   }
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     page = 1;
+    keyword = "";
     // getSelectUser clears again for page 1, so the list is emptied both on request and on
     // response.
     dataList.clear();
