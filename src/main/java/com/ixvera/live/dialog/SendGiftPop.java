@@ -43,6 +43,7 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -218,6 +219,9 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
     public void dismiss() {
         super.dismiss();
         setBackground(1f);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /**
@@ -299,10 +303,10 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
     }
 
     @Override
-    public void getPkRules(String title, String content) {
+    public void getPkRules(String content, String title) {
         RulesDialog rulesDialog = new RulesDialog(mContext);
         rulesDialog.setContent(content);
-        rulesDialog.setContent(title);
+        rulesDialog.setTitle(title);
         rulesDialog.show();
     }
 
