@@ -206,6 +206,10 @@ public class UserProfilePop extends PopupWindow implements UserDetailsPresenter.
             moreOperationsPresenter.getAttention(userID, roomID);
         } else if (i == R.id.tv_is_admin_user) {
             // showAdminUser reads mUserProfileBean, which only getUserDetails fills.
+            if (mUserProfileBean == null) {
+                ToastUtil.show(mContext, "未获取到信息");
+                return;
+            }
             showAdminUser();
             dismiss();
         } else if (i == R.id.ll_chat) {//私信
