@@ -92,7 +92,9 @@ public class FollowLiveFragment extends BaseFragment implements FollowLivePresen
 
     @Override
     public void onResume() {
-        page = 1;
+        if (dataList.isEmpty()) {
+            page = 1;
+        }
         super.onResume();
     }
 
@@ -152,6 +154,11 @@ public class FollowLiveFragment extends BaseFragment implements FollowLivePresen
 
     @Override
     public void onError() {
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
+        if (page > 1) {
+            page--;
+        }
         if ((dataList != null) && (dataList.size() > 0)) {
             emptyView.setVisibility(View.GONE);
         } else {
