@@ -113,6 +113,7 @@ public class FsOssClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // The key becomes bucket/<nanoTime><fileName>, so repeated uploads of the same file get
         // distinct keys.
@@ -149,6 +150,7 @@ public class FsOssClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mService.asyncGetObject(objectKey, pathString, progressCallback, callback);
     }
