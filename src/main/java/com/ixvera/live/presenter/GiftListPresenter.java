@@ -107,7 +107,7 @@ public class GiftListPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean bean, Exception e, String exception) {
-
+                giftListView.getGiftListError();
             }
 
             @Override
