@@ -34,6 +34,9 @@ public class LivePkRulesPresenter extends BasePresenter {
                 // The raw data string is parsed with JSONUtils.parseObject, and only its content
                 // string reaches the view.
                 RulesBean rulesBean = JSONUtils.parseObject(bean.getData(), RulesBean.class);
+                if (rulesBean == null) {
+                    return;
+                }
                 livePkRulesView.getPkRules(rulesBean.getContent());
             }
 
