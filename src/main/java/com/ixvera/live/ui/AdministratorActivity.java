@@ -45,10 +45,13 @@ public class AdministratorActivity extends BaseActivity implements AddManagement
     TextView centerTitle;
     private AdministratorAdapter mAdapter;
     /**
-     * Set on every item tap and read again after a successful unmute, to name that user in the
-     * socket message.
+     * Set on every item tap.
      */
     private ManagementBean managementBean;
+    /**
+     * The user whose unmute was confirmed, named in the socket message after a successful reply.
+     */
+    private ManagementBean unmutedBean;
     private String roomId,anchorID;
     private AddManagementPresenter addManagementPresenter;
 
@@ -100,6 +103,7 @@ public class AdministratorActivity extends BaseActivity implements AddManagement
         String title = getResources().getString(R.string.text_tips);
         String nagtive = getResources().getString(R.string.text_cancel);
         String positive = getResources().getString(R.string.text_confirm);
+        final ManagementBean bean = managementBean;
         new TipsPopu(mActivity)
                 .setContent("是否取消禁言？")
                 .setNagtive(nagtive)
@@ -109,6 +113,7 @@ public class AdministratorActivity extends BaseActivity implements AddManagement
                     @Override
                     public void onConfirm() {
                         // The same user id fills both id arguments.
+                        unmutedBean = bean;
                         addManagementPresenter.deleteMuted(anchorID,id,id);
                     }
                 })
@@ -148,8 +153,8 @@ public class AdministratorActivity extends BaseActivity implements AddManagement
     public void deleteMuted(String msg, String code) {
         ToastUtil.show(mActivity,"取消成功");
         // Sends flag "0" for an unmute, against "1" for a mute in GiftListActivity. It uses the
-        // bean from the last tap, then reloads the list.
-        SocketUtils.getInstance().sendMute(managementBean.getId(),managementBean.getUser_nickname(),"0");
+        // bean whose unmute was confirmed, then reloads the list.
+        SocketUtils.getInstance().sendMute(unmutedBean.getId(),unmutedBean.getUser_nickname(),"0");
         addManagementPresenter.getMutedList(roomId,anchorID);
     }
 }
