@@ -169,6 +169,7 @@ public class GiftListActivity extends BaseActivity implements OnRefreshListener,
     @Override
     public void getGiftListError() {
         // A failed load shows the empty view and leaves any rows already in the adapter.
+        refreshLayout.finishRefresh();
         emptyView.setVisibility(View.VISIBLE);
     }
 
@@ -177,10 +178,13 @@ public class GiftListActivity extends BaseActivity implements OnRefreshListener,
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         List<AudienceListBean.Lists> list = listBean.getLists();
-        // Each response replaces the whole adapter list, whichever page was asked for. After
-        // onLoadMore takes page from 1 to 2, only the page-2 rows show.
-        audienceListAdapter.setList(list);
-        if (list.size() > 0) {
+        // Page 1 replaces the whole adapter list; later pages are appended to it.
+        if (page == 1) {
+            audienceListAdapter.setList(list);
+        } else {
+            audienceListAdapter.addData(list);
+        }
+        if (audienceListAdapter.getData().size() > 0) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
