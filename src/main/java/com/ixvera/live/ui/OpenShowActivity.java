@@ -208,6 +208,8 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
         } else if (id == R.id.tv_open_show) {
             openLive();
         } else if (id == R.id.iv_close) {
+            LivePusherUtils.getInstance().videoProcessListener(null);
+            LivePusherUtils.getInstance().closePusher();
             finish();
         } else if (id == R.id.iv_beauty) {
             pannel.setVisibility(View.VISIBLE);
@@ -283,6 +285,7 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
     public void onBackPressed() {
         // Frame processing is detached before leaving, so no more frames reach the beauty SDK.
         LivePusherUtils.getInstance().videoProcessListener(null);
+        LivePusherUtils.getInstance().closePusher();
         super.onBackPressed();
     }
 
