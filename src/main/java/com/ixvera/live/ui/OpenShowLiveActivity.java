@@ -274,6 +274,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
         sendRedEnvelopesPresenter = new SendRedEnvelopesPresenter(mActivity, this);
         endLiveDetailsPresenter = new EndLiveDetailsPresenter(this, this);
         livePkPresenter = new LivePkPresenter(mActivity, this);
+        grindingPkPresenter = new GrindingPkPresenter(mActivity, this);
         initView();
         initPullView();
         initChatAdapter();
@@ -648,7 +649,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
             @Override
             public void onCall() {
                 // 已有视频连麦时不能发起语音连麦
-                if (isLinkMic && !lianMaiType.equals("4")) {
+                if (isLinkMic && !"4".equals(lianMaiType)) {
                     ToastUtils.showShort("请先关闭视频连麦");
                     return;
                 } else if (lianMaiLiveAdapter.getData().size() > 0 && !lianMaiType.equals("4")) {
@@ -674,7 +675,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
             @Override
             public void onVideo() {
                 // 已有语音连麦时不能发起视频连麦
-                if (isLinkMic && !lianMaiType.equals("5")) {
+                if (isLinkMic && !"5".equals(lianMaiType)) {
                     ToastUtils.showShort("请先关闭语音连麦");
                     return;
                 } else if (lianMaiLiveAdapter.getData().size() > 0 && !lianMaiType.equals("5")) {
@@ -727,7 +728,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
 
             @Override
             public void onReport() {
-                LiveGoto.goReportActivity(mActivity, 2, tvLiveID + "");
+                LiveGoto.goReportActivity(mActivity, 2, liveDetailBean.getSocket_handle().getStream());
                 //举报
             }
 
@@ -917,6 +918,9 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
     @Override
     public void addMicFailed() {
         isAddMic = false;
+        if (addMicLoading != null && addMicLoading.size() > 0) {
+            addmicloadingLogic(addMicLoading.get(0));
+        }
     }
 
 
@@ -969,6 +973,24 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        handler1.removeCallbacksAndMessages(null);
+        if (countDownPkTimer != null) {
+            countDownPkTimer.cancel();
+        }
+        if (countDownEndTimer != null) {
+            countDownEndTimer.cancel();
+        }
+        if (mPkRightLivePlayer != null) {
+            mPkRightLivePlayer.stopPlay(true);
+            mPkRightLivePlayer = null;
+        }
+        SocketUtils.getInstance().setISocketView((SocketUtils.ISocketView) null);
+        SocketUtils.getInstance().setSocketRedView((SocketUtils.ISocketRedView) null);
+        SocketUtils.getInstance().setSocketLinkMicView((LinkMicUtils.ISocketLinkMicView) null);
+        SocketUtils.getInstance().setSocketPKView((SocketUtils.ISocketPKView) null);
+        SocketUtils.getInstance().close();
+        LivePusherUtils.getInstance().closePusher();
         // The process listener is cleared so the pusher stops calling into this finished activity.
         EventBus.getDefault().post(new RefreshLiveEvent());
         LivePusherUtils.getInstance().videoProcessListener(null);
@@ -1230,7 +1252,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
         // "4" is voice link mic and "5" is video, the same codes the invite buttons set.
         lianMaiType = bean.isVoice() ? "4" : "5";
         // Only one addMic request runs at a time. Later acceptances wait in addMicLoading and are
-        // started from addmicloadingLogic after a success; addMicFailed only clears the flag.
+        // started from addmicloadingLogic after a success or a failure.
         if (!isAddMic) {
             isAddMic = true;
             openShowLivePresenter.addMic(liveDetailBean.getSocket_handle().getStream(),
@@ -1569,6 +1591,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
             @Override
             public void onCancel() {
                 waitPkPop.dismiss();
+                isPK = false;
                 SocketUtils.getInstance().sendCanelPK(bean.getId());
             }
         });
@@ -1692,13 +1715,13 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
         isPK = false;
         Log.e("PkLog", "sendPkEndMessage---" + userInfo.getUser_id().equals(bean.getTouid()));
         // Only an end message addressed to this anchor restores the solo layout. The opponent
-        // player is paused and released, the own preview moves back to videoView, and the PK views
+        // player is stopped and released, the own preview moves back to videoView, and the PK views
         // are hidden.
         if (userInfo.getUser_id().equals(bean.getTouid())) {
             ivShoot.setVisibility(View.GONE);
             isPkState = false;
             if (mPkRightLivePlayer != null) {
-                mPkRightLivePlayer.pause();
+                mPkRightLivePlayer.stopPlay(true);
                 mPkRightLivePlayer = null;
             }
             pkLayout.setVisibility(View.GONE);
@@ -1827,7 +1850,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
     private TXLivePlayer mPkRightLivePlayer;
 
     public void intConfig(TXCloudVideoView pkTXCloudVideoView, String videoPlayUrl) {
-        // A new player is made on each PK start. sendPkEndMessage pauses it and drops the
+        // A new player is made on each PK start. sendPkEndMessage stops it and drops the
         // reference.
         mPkRightLivePlayer = new TXLivePlayer(mActivity);
         TXLivePlayConfig mPlayConfig = getPullConfig();
