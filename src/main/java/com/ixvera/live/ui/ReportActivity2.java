@@ -282,8 +282,13 @@ public class ReportActivity2 extends BaseActivity implements ReportPresenter.Rep
 
             @Override
             public void onFailure(String errCode, String errInfo) {
-                ToastUtil.show(ReportActivity2.this, "图片上传失败，请重新上传");
-                hideProgress();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.show(ReportActivity2.this, "图片上传失败，请重新上传");
+                        hideProgress();
+                    }
+                });
             }
         });
     }
