@@ -313,12 +313,12 @@ public class LinkMicUtils {
 
                 if (responseBodyBean.getUid().equals(userMicID)) {
                     ToastUtils.showShort(responseBodyBean.getUname() + "取消连麦");
-                }
-                // A cancel from anyone clears the pending request. The toast shows only when the
-                // canceller is the pending requester.
-                isMicRequest = false;//重置自己的状态
+                    // Only a cancel from the pending requester clears the pending request and
+                    // shows the toast.
+                    isMicRequest = false;//重置自己的状态
 
-                userMicID = "";
+                    userMicID = "";
+                }
 
                 Message message = new Message();
                 message.what = LINK_MIC_CANCEL;
@@ -471,7 +471,7 @@ public class LinkMicUtils {
             if (iceMIc) {//自己连麦成功
                 mHandler.sendEmptyMessage(LINK_MIC_ANCHOR_SUCCESS);
             } else if (TextUtils.isEmpty(responseBodyBean.getType())
-                    ? micBeans.get(0).isVoice() : responseBodyBean.getType().equals("2")) {
+                    ? (!micBeans.isEmpty() && micBeans.get(0).isVoice()) : responseBodyBean.getType().equals("2")) {
                 //更新角标
                 mHandler.sendEmptyMessage(LINK_MIC_USER);
             }
@@ -707,11 +707,11 @@ public class LinkMicUtils {
 
     public void userExit(String userId) {
         // The pending flag is cleared only when the user who leaves is the pending requester.
-        // userMicID is emptied on every exit.
+        // userMicID is emptied only in that case too.
         if (userId.equals(userMicID)) {
             isMicRequest = false;//正在申请的用户退出 重置自己的状态
+            userMicID = "";
         }
-        userMicID = "";
         Message message = new Message();
         message.what = LINK_MIC_EXIT_ROOM;
         message.obj = userId;
