@@ -145,7 +145,7 @@ public class SocketPKUtils {
      */
 
 
-    public void logic(String dataType, SocketResponseBodyBean bean, String method, String code) {
+    public synchronized void logic(String dataType, SocketResponseBodyBean bean, String method, String code) {
         if (iSocketPKView == null) return;
         Message msg = new Message();
         Bundle b = new Bundle();
@@ -221,7 +221,7 @@ public class SocketPKUtils {
     }
 
 
-    public void close() {
+    public synchronized void close() {
         // Queued messages are dropped before the fields are cleared, so no callback fires after
         // close.
         mHandler.removeCallbacksAndMessages(null);
