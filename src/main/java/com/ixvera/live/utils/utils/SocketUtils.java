@@ -396,7 +396,7 @@ public class SocketUtils implements SocketCallbackListener {
 
     /**
      * The flag is cleared before showGift so that the next gift, now at the head, can be shown.
-     * The loop has no break, so it removes the last entry with this id; if none matches, only the
+     * The loop stops at the first entry with this id, the shown head; if none matches, only the
      * flag reset and the retry happen.
      */
     public void giftClose(String giftId) {
@@ -405,6 +405,7 @@ public class SocketUtils implements SocketCallbackListener {
         for (int i = 0; i < giftData.size(); i++) {
             if (giftData.get(i).getGift_id().equals(giftId)) {
                 index = i;
+                break;
             }
         }
         if (index != -1) {
@@ -414,7 +415,8 @@ public class SocketUtils implements SocketCallbackListener {
     }
 
     /**
-     * Same rule as giftClose, for the SVGA queue.
+     * Like giftClose, for the SVGA queue, but the loop has no break, so the last entry with this
+     * id is removed.
      */
     public void giftSvgaClose(String giftId) {
         isShowSvgaGift = false;
@@ -500,11 +502,14 @@ public class SocketUtils implements SocketCallbackListener {
                     LogUtils.e(TAG, "onBroadCastingListener:  json=" + json);
                     // An exception in one broadcast object abandons the rest of that object's
                     // entries, but not the later objects in this callback.
-                    try {
-                        disposeBroadCastMessage(json);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    // Parsing runs on the main thread, where the lists are read and changed.
+                    mHandler.post(() -> {
+                        try {
+                            disposeBroadCastMessage(json);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
 
                 }
             }
@@ -654,9 +659,10 @@ public class SocketUtils implements SocketCallbackListener {
             }
             //发送礼物
             else if ("SendGift".equals(bodyMethod)) {
-                // A gift that arrives while the chat list is empty is dropped. The return also
-                // skips the rest of this batch, the link-mic and PK handlers and the refresh.
-                if (mResponseList != null && mResponseList.size() > 0) {
+                // A gift that arrives after close, when the chat list is null, is dropped. The
+                // return also skips the rest of this batch, the link-mic and PK handlers and the
+                // refresh.
+                if (mResponseList != null) {
                     CTMessageBean ctMessageBean = JSONUtils.jsonString2Bean(bodyBean.getCt(), CTMessageBean.class);
                     ctMessageBean.setNickname(bodyBean.getUname());
                     ctMessageBean.setHeadimgurl(bodyBean.getUhead());
