@@ -111,6 +111,7 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
     private RelativeLayout lin_time;
     private TextView tv_time;
     private DateNormalPop dateNormalPop;
+    private String inviteJobId;
 
 
     public ChatLayoutUI(Context context) {
@@ -434,9 +435,10 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
                 getChatInfo().setPartjob_id(partId);
 
                 Log.e("chimusfdssfd", "第五次: " + jobId);
-                // Only "0" selects the part-time path here, and "-1" goes to getJobInfo. The ids
+                // "0" or "-1" selects the part-time path here, and other ids go to getJobInfo. The ids
                 // are written back into ChatInfo first, so later sends in this chat use them.
-                if (jobId.equals("0")) {
+                if (jobId == null) return;
+                if (jobId.equals("0") || jobId.equals("-1")) {
                     getHalfInfo(partId);
                 } else {
                     Log.e("chimusfdssfd", "第六次: ");
@@ -542,6 +544,9 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
                 }
 
                 JobDetailBean jobDetailBean = JSONUtils.jsonString2Bean(content, JobDetailBean.class);
+                if (jobDetailBean == null) {
+                    return;
+                }
                 mTv_pos_name.setText(jobDetailBean.getJobs_name());
                 mTv_pos_namess.setText(jobDetailBean.getJobs_name());
                 Util.setMinMaxWage(mTv_salary, jobDetailBean.getMinwage(), jobDetailBean.getMaxwage());
@@ -578,8 +583,10 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
                 mTv_first.setText(jobDetailBean.getJobcid());
                 mTv_second.setText(jobDetailBean.getPostid());
                 mTv_duty.setText("岗位职责：" + jobDetailBean.getDuty());
-                ImageUtils.getPic(jobDetailBean.getProfile().getLogo(), mIv_header, ctx, com.example.framwork.R.mipmap.ic_default_header);
-                mTv_cmp_name.setText(jobDetailBean.getProfile().getComp_name());
+                if (jobDetailBean.getProfile() != null) {
+                    ImageUtils.getPic(jobDetailBean.getProfile().getLogo(), mIv_header, ctx, com.example.framwork.R.mipmap.ic_default_header);
+                    mTv_cmp_name.setText(jobDetailBean.getProfile().getComp_name());
+                }
             }
 
             @Override
@@ -988,8 +995,10 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
         if (getChatInfo() == null) {
             return;
         }
-        // The pop and its date listener are built only on the first call, so the job id captured
-        // then is the one every later confirmation sends. Later calls only re-show the cached pop.
+        // The pop and its date listener are built only on the first call. Each call stores its job
+        // id, and a confirmation sends the id stored when the date was picked. Later calls only
+        // re-show the cached pop.
+        inviteJobId = id;
         if (dateNormalPop == null) {
             dateNormalPop = new DateNormalPop(ctx, new DateNormalPop.OnClickListener() {
                 @Override
@@ -997,10 +1006,11 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
                     // Picking happens in two steps: the date is captured here and combined with
                     // the hour and minute from the time pop. "线下面试" is always passed as the
                     // address.
+                    final String jobId = inviteJobId;
                     TimePop timePop = new TimePop(ctx, new TimePop.OnClickListener() {
                         @Override
                         public void confirm(int hour, int minute) {
-                            sendConfirm(year, month, day, hour, minute, "线下面试", id);
+                            sendConfirm(year, month, day, hour, minute, "线下面试", jobId);
                         }
                     });
                     timePop.setPopupGravity(Gravity.BOTTOM)
