@@ -101,6 +101,7 @@ public class MessageCustomPosHolder extends MessageContentHolder implements ICus
         // An unparsable payload stops here, before the texts, click handler and width settings
         // below are applied.
         if (allDaYBean==null){
+            content.setVisibility(View.GONE);
             return;
         }
         tv_pos_name.setText(allDaYBean.getJobs_name());
@@ -153,6 +154,11 @@ public class MessageCustomPosHolder extends MessageContentHolder implements ICus
                 tagList.add(allDaYBean.getPostid());
             }
             com_tag.setAdapter(new ComTagAdapter(MyApplication.getContext(),tagList,false));
+        }else {
+            tv_name.setText("");
+            iv_header.setImageResource(com.example.framwork.R.mipmap.ic_default_header);
+            tv_com_info.setText("");
+            com_tag.setAdapter(new ComTagAdapter(MyApplication.getContext(),new ArrayList<String>(),false));
         }
 
         content.setOnClickListener(new View.OnClickListener() {
