@@ -96,7 +96,7 @@ public class ConversationLayout extends LinearLayout {
         V2TIMManager.getConversationManager().deleteConversation(conversation.getConversationId(), new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                mConversationList.removeItem(position);
+                loadConversation();
             }
 
             @Override
@@ -122,7 +122,7 @@ public class ConversationLayout extends LinearLayout {
 
             @Override
             public void onError(int code, String desc) {
-
+                ToastUtil.toastShortMessage("加载会话失败：" + desc);
             }
         });
     }
