@@ -110,6 +110,7 @@ public class SendPosPop extends BasePopupWindow {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ToastUtil.toastShortMessage(msg);
@@ -117,6 +118,7 @@ public class SendPosPop extends BasePopupWindow {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
