@@ -54,7 +54,12 @@ public class LivePkTest {
         // 观众申请语音连麦，主播收到邀请弹窗并同意
         viewer.send(body("ConnectVideo", "1", "10", "touid", host, "type", "2"));
         Host.waitFor(() -> latestPop() != null && texts(latestPop().getContentView(), new ArrayList<>()).contains(viewer.name + "邀请你和TA一起连麦哦"));
-        click(latestPop().getContentView().findViewById(R.id.btn_confirm));
+        PopupWindow ask = latestPop();
+        // 还没答复时主播点上麦、邀请语音连麦：只得到提示
+        click(live.findViewById(R.id.iv_mute));
+        click(latestPop().getContentView().findViewById(R.id.tv_call));
+        assertEquals("请先关闭视频连麦", toast());
+        click(ask.getContentView().findViewById(R.id.btn_confirm));
         Map<String, Object> agree = viewer.await("ConnectVideo", "2");
         assertEquals(viewer.id, agree.get("touid"));
 

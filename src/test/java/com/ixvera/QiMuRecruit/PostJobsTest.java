@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.os.SystemClock;
 import android.util.TypedValue;
 
 import com.ixvera.QiMuRecruit.ui.login.activity.ChoosePositionActivity;
@@ -66,6 +67,15 @@ public class PostJobsTest {
         assertTrue(shows(form, place));
     }
 
+    /** Drags a thumb of the salary bar (0 to 50, in thousands) from one value to another. */
+    static void slide(View bar, int from, int to) {
+        float r = 10 * bar.getResources().getDisplayMetrics().density, left = bar.getPaddingLeft() + r;
+        float width = bar.getWidth() - bar.getPaddingRight() - r - left;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left + width * from / 50, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, left + width * to / 50, 10, 0));
+    }
+
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -94,6 +104,11 @@ public class PostJobsTest {
         pop(post.findViewById(R.id.ll_salary));
         turn(R.id.end_salary, 12);
         wheel(R.id.salary, 8);
+        assertTrue(shows(post, "8-12K"));
+        // 薪资条拖到 8k-12k：发出的是 8000 和 12000
+        slide(post.findViewById(R.id.view_range_bar), 5, 12);
+        slide(post.findViewById(R.id.view_range_bar), 3, 8);
+        assertTrue(shows(post, "8k-12k"));
         type(post, R.id.edt_duty, "负责App开发");
         type(post, R.id.edt_pos_rule, "三年以上经验");
         pickPlace(post, "浙大", "浙江大学玉泉校区");
@@ -161,6 +176,9 @@ public class PostJobsTest {
         Host.waitFor(() -> shows(edit, "6K-9K") && shows(edit, "浙江省/杭州市/"));
         assertEquals("仓库文员", ((EditText) edit.findViewById(R.id.edt_pos_name)).getText().toString());
         type(edit, R.id.edt_pos_name, "仓库主管");
+        // 薪资不动直接确定：仍是 6K-9K
+        pop(edit.findViewById(R.id.ll_salary));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         release(edit, R.id.tv_release);
         View halfList = fragments(company, CompanyPartTimeFragment.class).get(0).getView();
         Host.waitFor(() -> shows(halfList, "理货员"));
@@ -172,6 +190,7 @@ public class PostJobsTest {
         HunterMainActivity hunter = home("13700010222");
         View list = fragments(hunter, HunterHomeFragment.class).get(0).getView();
         Host.waitFor(() -> shows(list, "仓库主管"));
+        assertTrue(shows(row(list.findViewById(R.id.rv), "仓库主管"), "6-9K"));
         assertFalse(HunterHomeTest.texts(list).contains("仓库文员"));
         View part = fragments(hunter, HunterPartTimeFragment.class).get(0).getView();
         Host.waitFor(() -> shows(part, "180元/天"));

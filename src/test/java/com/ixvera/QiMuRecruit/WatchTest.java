@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvera.live.LiveRequestConfig;
 import com.ixvera.live.R;
+import com.example.framwork.dialog.RulesDialog;
 import com.ixvera.live.ui.LivePullActivity;
 import com.ixvera.live.utils.LiveGoto;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -125,6 +127,14 @@ public class WatchTest {
         click(pull.findViewById(R.id.iv_gift_live));
         PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Host.waitFor(() -> "1000".equals(text(gifts, R.id.tv_gold_money)));
+        // 礼物说明：标题和正文各在各的位置
+        click(gifts.getContentView().findViewById(R.id.tv_look));
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RulesDialog);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titles);
+        TextView rules = ShadowDialog.getLatestDialog().findViewById(R.id.tv_contents);
+        assertEquals("礼物说明", title.getText().toString());
+        assertTrue(rules.getText().toString().startsWith("礼物按标价扣除金币"));
+        ShadowDialog.getLatestDialog().dismiss();
         pickGift(gifts, "玫瑰", "10");
         click(gifts.getContentView().findViewById(R.id.tv_send));
         Host.waitFor(() -> "990".equals(text(gifts, R.id.tv_gold_money)));
