@@ -415,8 +415,7 @@ public class SocketUtils implements SocketCallbackListener {
     }
 
     /**
-     * Like giftClose, for the SVGA queue, but the loop has no break, so the last entry with this
-     * id is removed.
+     * Same rule as giftClose, for the SVGA queue.
      */
     public void giftSvgaClose(String giftId) {
         isShowSvgaGift = false;
@@ -424,6 +423,7 @@ public class SocketUtils implements SocketCallbackListener {
         for (int i = 0; i < giftSvgaData.size(); i++) {
             if (giftSvgaData.get(i).getGift_id().equals(giftId)) {
                 index = i;
+                break;
             }
         }
         if (index != -1) {
@@ -728,7 +728,7 @@ public class SocketUtils implements SocketCallbackListener {
             }
             //全站礼物
             else if ("NoticeMsg".equals(bodyMethod) && "0".equals(action) && "1000".equals(bodyMsgType)) {
-                if (mResponseList != null && mResponseList.size() > 0) {
+                if (mResponseList != null) {
                     // The sender's own all-site gift is not queued. The notice reuses the gift_id
                     // slot for anchor_id, so giftClose must be called with the anchor id to remove
                     // it.
