@@ -167,6 +167,9 @@ public class SendGiftPresenter extends BasePresenter {
                 // baseResponseBean.parseObject. The view gets content and title as two separate
                 // arguments, content first.
                 RulesBean rulesBean = JSONUtils.parseObject(baseResponseBean.getData(), RulesBean.class);
+                if (rulesBean == null) {
+                    return;
+                }
                 sendGiftView.getPkRules(rulesBean.getContent(),rulesBean.getTitle());
             }
 
