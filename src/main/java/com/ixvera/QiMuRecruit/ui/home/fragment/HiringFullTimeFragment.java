@@ -100,7 +100,7 @@ public class HiringFullTimeFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络连接失败");
                     }
 
                 });
@@ -151,6 +151,11 @@ public class HiringFullTimeFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 toast(msg);
             }
 
