@@ -201,8 +201,8 @@ public class HunterPartTimeFragment extends BaseFragment {
     }
 
     /**
-     * The page stays advanced even if the response is empty or returns an error; a network
-     * failure steps it back.
+     * The page stays advanced even if the response is empty; an error or a network failure
+     * steps it back.
      */
     public void loadMore() {
         page++;
@@ -218,8 +218,7 @@ public class HunterPartTimeFragment extends BaseFragment {
             @Override
             public void onSuccess(String content, String msg) {
                 Log.e("chimufweeewew", "onSuccess: " + content);
-                // In this fragment onFinish is reported on success and on failure. The error
-                // path does not call the listener.
+                // In this fragment onFinish is reported on success, on error and on failure.
                 if (onClickListener != null) {
                     onClickListener.onFinish();
                 }
@@ -245,6 +244,12 @@ public class HunterPartTimeFragment extends BaseFragment {
             @Override
             public void onError(int code, String msg) {
                 Log.e("chimufefewe", "onSuccess: " + msg);
+                if (page > 1) {
+                    page--;
+                }
+                if (onClickListener != null) {
+                    onClickListener.onFinish();
+                }
                 toast(msg);
             }
 
