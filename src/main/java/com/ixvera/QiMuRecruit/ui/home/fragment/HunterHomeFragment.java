@@ -156,7 +156,7 @@ public class HunterHomeFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
             }
@@ -189,7 +189,7 @@ public class HunterHomeFragment extends BaseFragment {
     }
 
     /**
-     * The page stays advanced even if the response is empty or fails.
+     * The page stays advanced even if the response is empty; an error or failure steps it back.
      */
     public void loadMore() {
         page++;
@@ -238,6 +238,9 @@ public class HunterHomeFragment extends BaseFragment {
                     @Override
                     public void onError(int code, String msg) {
                         toast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (onClickListener != null) {
                             onClickListener.onFinish();
                         }
@@ -245,6 +248,9 @@ public class HunterHomeFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (onClickListener != null) {
                             onClickListener.onFinish();
                         }
