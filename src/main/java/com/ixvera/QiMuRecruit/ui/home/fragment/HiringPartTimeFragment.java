@@ -149,12 +149,22 @@ public class HiringPartTimeFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                toast("网络连接失败");
             }
         });
     }
