@@ -106,12 +106,18 @@ public class JobReportFragment extends BaseFragment {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                if (page > 1) {
+                    page--;
+                }
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
             }
