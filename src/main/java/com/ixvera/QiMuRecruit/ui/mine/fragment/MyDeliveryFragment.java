@@ -111,7 +111,7 @@ public class MyDeliveryFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
 
@@ -157,12 +157,14 @@ public class MyDeliveryFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
+                onLoadFailed();
                 toast(message);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onLoadFailed();
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -189,12 +191,14 @@ public class MyDeliveryFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
+                onLoadFailed();
                 toast(message);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onLoadFailed();
+                toast("网络异常，请稍后重试");
             }
         });
 
@@ -216,11 +220,18 @@ public class MyDeliveryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("删除失败");
             }
         });
     }
 
+    private void onLoadFailed(){
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
+    }
     /**
      * Must run before every full reload. The success callbacks only append, so skipping it would
      * duplicate rows. The notify keeps the adapter in step with the emptied list.
