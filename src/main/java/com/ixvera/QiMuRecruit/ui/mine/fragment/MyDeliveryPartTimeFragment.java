@@ -131,7 +131,7 @@ public class MyDeliveryPartTimeFragment extends BaseFragment{
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
 
