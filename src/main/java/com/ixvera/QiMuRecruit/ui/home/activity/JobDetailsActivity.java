@@ -259,9 +259,9 @@ public class JobDetailsActivity extends BaseActivity {
       tv_company_address.setText(profile.getProvince() + profile.getCity() + profile.getDistrict());
       tv_address_info.setText(profile.getAddress());
       tvHrName.setText(profile.getComp_name());
-      // The row is hidden only when both stored coordinates are null.
+      // The row is hidden when either stored coordinate is null.
       if (MyApplication.mPreferenceProvider.getLat() == null
-              && MyApplication.mPreferenceProvider.getLng() == null) {
+              || MyApplication.mPreferenceProvider.getLng() == null) {
         tv_distance.setVisibility(View.GONE);
       } else {
         double myLat = Double.parseDouble(MyApplication.mPreferenceProvider.getLat());
