@@ -340,7 +340,7 @@ public class OccupationDetailsActivity extends BaseActivity {
         });
         // Province, city and district are joined with a middle dot, for example "A·B·C".
         tvComCity.setText(bean.getProvid() + "·" + bean.getCityid() + "·" + bean.getDistrict());
-        if (MyApplication.mPreferenceProvider.getLat() == null && MyApplication.mPreferenceProvider.getLng() == null) {
+        if (MyApplication.mPreferenceProvider.getLat() == null || MyApplication.mPreferenceProvider.getLng() == null) {
             tv_distance.setVisibility(View.GONE);
         } else {
             double lat = Double.parseDouble(MyApplication.mPreferenceProvider.getLat());
