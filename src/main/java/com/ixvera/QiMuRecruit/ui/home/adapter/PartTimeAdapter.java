@@ -129,15 +129,17 @@ public class PartTimeAdapter extends AFinalRecyclerViewAdapter<PartTimeBean> {
             tv_time.setText("更新日期：" + item.getUp_date());
             tv_salary.setText(item.getWage() + item.getWage_type());
             tv_content.setText("岗位职责：" + item.getContent());
-            // getProfile() is dereferenced here and in the phone click handler, so every item
-            // needs a profile.
-            tv_cmp_name.setText(item.getProfile().getComp_name());
-            ImageUtils.getPic(item.getProfile().getLogo(), civ_header, m_Context, R.mipmap.ic_default_header);
+            // getProfile() is read here and in the phone click handler; an item without a
+            // profile skips both.
+            if (item.getProfile() != null) {
+                tv_cmp_name.setText(item.getProfile().getComp_name());
+                ImageUtils.getPic(item.getProfile().getLogo(), civ_header, m_Context, R.mipmap.ic_default_header);
+            }
             double locLat;
             double locLng;
             // Without a stored location the distance row is hidden. The stored coordinates are
             // strings and are parsed below.
-            if (MyApplication.mPreferenceProvider.getLat() == null && MyApplication.mPreferenceProvider.getLng() == null) {
+            if (MyApplication.mPreferenceProvider.getLat() == null || MyApplication.mPreferenceProvider.getLng() == null) {
                 lin_address.setVisibility(View.GONE);
             } else {
                 locLat = Double.parseDouble(MyApplication.mPreferenceProvider.getLat());// 纬度
@@ -189,7 +191,7 @@ public class PartTimeAdapter extends AFinalRecyclerViewAdapter<PartTimeBean> {
                                 @Override
                                 public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                     if (allGranted) {
-                                        if (TextUtils.isEmpty(item.getProfile().getTelephone())) {
+                                        if (item.getProfile() == null || TextUtils.isEmpty(item.getProfile().getTelephone())) {
                                             return;
                                         }
                                         Intent intent = new Intent(Intent.ACTION_DIAL);
