@@ -132,9 +132,11 @@ public class DeliveryPartTimeAdapter extends AFinalRecyclerViewAdapter<PartTimeB
             tv_salary.setText(item.getWage() + item.getWage_type());
             tv_content.setText("岗位职责：" + item.getContent());
 
-            tv_cmp_name.setText(item.getProfile().getComp_name());
-            ImageUtils.getPic(item.getProfile().getLogo() ,civ_header, m_Context, R.mipmap.ic_default_header);
-            if (MyApplication.mPreferenceProvider.getLat() == null && MyApplication.mPreferenceProvider.getLng() == null) {
+            if (item.getProfile() != null) {
+                tv_cmp_name.setText(item.getProfile().getComp_name());
+                ImageUtils.getPic(item.getProfile().getLogo() ,civ_header, m_Context, R.mipmap.ic_default_header);
+            }
+            if (MyApplication.mPreferenceProvider.getLat() == null || MyApplication.mPreferenceProvider.getLng() == null) {
                 lin_address.setVisibility(View.GONE);
             } else {
                 // Stored coordinates are strings and are parsed to degrees here.
@@ -202,7 +204,7 @@ public class DeliveryPartTimeAdapter extends AFinalRecyclerViewAdapter<PartTimeB
                                     if (allGranted) {
                                         // With permission granted but no telephone on the profile,
                                         // the tap does nothing and shows no message.
-                                        if (TextUtils.isEmpty(item.getProfile().getTelephone()))
+                                        if (item.getProfile() == null || TextUtils.isEmpty(item.getProfile().getTelephone()))
                                             return;
                                         Intent intent = new Intent(Intent.ACTION_DIAL);
                                         // m_Context comes from the constructor and may not be an
