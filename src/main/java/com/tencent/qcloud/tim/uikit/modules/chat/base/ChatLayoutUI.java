@@ -481,7 +481,7 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
                 mTv_salaryss.setText(detailBean.getWage() + detailBean.getWage_type());
                 // Coordinates are read from the shared preferences as strings and parsed as
                 // doubles.
-                if (MyApplication.mPreferenceProvider.getLat() == null && MyApplication.mPreferenceProvider.getLng() == null) {
+                if (MyApplication.mPreferenceProvider.getLat() == null || MyApplication.mPreferenceProvider.getLng() == null) {
                     mLin_address.setVisibility(GONE);
                 } else {
                     // 记录当前位置
@@ -551,7 +551,7 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
                 mTv_pos_namess.setText(jobDetailBean.getJobs_name());
                 Util.setMinMaxWage(mTv_salary, jobDetailBean.getMinwage(), jobDetailBean.getMaxwage());
                 Util.setMinMaxWage(mTv_salaryss, jobDetailBean.getMinwage(), jobDetailBean.getMaxwage());
-                if (MyApplication.mPreferenceProvider.getLat() == null && MyApplication.mPreferenceProvider.getLng() == null) {
+                if (MyApplication.mPreferenceProvider.getLat() == null || MyApplication.mPreferenceProvider.getLng() == null) {
                     mLin_address.setVisibility(GONE);
                 } else {
                     // 记录当前位置
