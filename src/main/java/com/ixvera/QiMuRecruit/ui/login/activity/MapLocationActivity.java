@@ -332,6 +332,9 @@ public class MapLocationActivity extends BaseActivity {
         //通过Tip类获得其他各种关于POI的信息。如名称、地址、ID等
         @Override
         public void onGetInputtips(List<Tip> tipList, int rCode) {
+            if (null == tipList) {
+                return;
+            }
             // As with the nearby search, an empty tip list keeps whatever entries were shown
             // before.
             if (Util.noEmpty(tipList)) {
