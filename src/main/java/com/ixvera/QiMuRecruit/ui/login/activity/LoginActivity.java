@@ -153,7 +153,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -213,7 +214,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -226,6 +227,7 @@ public class LoginActivity extends BaseActivity {
                 // the chain, so IM login and navigation do not happen.
                 registerBean = JSONUtils.jsonString2Bean(info, RegisterBean.class);
                 if (registerBean == null) {
+                    StyledDialogUtils.getInstance().dismissLoading();
                     return;
                 }
                 LoginCheckUtils.saveLoginInfo(registerBean);
@@ -251,6 +253,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -261,6 +265,7 @@ public class LoginActivity extends BaseActivity {
             public void onSuccess(String json, String msg) {
                 IMBean imBean = JSONUtils.jsonString2Bean(json, IMBean.class);
                 if (imBean == null) {
+                    StyledDialogUtils.getInstance().dismissLoading();
                     return;
                 }
                 LogIM(registerBean, imBean);
@@ -275,6 +280,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -338,7 +345,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -360,7 +368,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -411,6 +420,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -511,6 +521,7 @@ public class LoginActivity extends BaseActivity {
             StyledDialogUtils.getInstance().loading(mActivity);
             registerBean = JSONUtils.jsonString2Bean(info, RegisterBean.class);
             if (registerBean == null) {
+                StyledDialogUtils.getInstance().dismissLoading();
                 return;
             }
 
@@ -527,6 +538,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络异常，请稍后重试");
         }
     }
 
