@@ -126,6 +126,9 @@ public class PhoneLoginActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 IMBean imBean = JSONUtils.jsonString2Bean(data,IMBean.class);
+                if(imBean==null){
+                    return;
+                }
                 LogIM(bean,imBean);
             }
 
