@@ -245,9 +245,9 @@ public class HunterInformationActivity extends BaseActivity implements BirthDate
         RequestUtils.getResumeDetail(mActivity, getIntent().getStringExtra("id"), new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String message) {
-                // The first entries of the personal and excpect lists are read unchecked, so the
-                // response must hold at least one of each. A sex of "1" shows 男, and any other
-                // non-empty value shows 女.
+                // The first entry of the personal list is read unchecked, so the response must
+                // hold at least one; an empty excpect list leaves the position unset. A sex of "1"
+                // shows 男, and any other non-empty value shows 女.
                 ResumeDetailBean bean = JSONUtils.jsonString2Bean(data, ResumeDetailBean.class);
                 ResumeDetailBean.InfoBean infoBean = bean.getInfo();
                 edName.setText(infoBean.getReal_name());
@@ -273,9 +273,11 @@ public class HunterInformationActivity extends BaseActivity implements BirthDate
                 edSchool.setText(infoBean.getSchool_name());
                 expId = infoBean.getExperience();
                 tvYear.setText(infoBean.getExperience_value());
-                tvPosition.setText(bean.getExcpect().get(0).getJob_classid_value());
-                posName = bean.getExcpect().get(0).getJob_classid_value();
-                posId = bean.getExcpect().get(0).getJob_classid();
+                if (bean.getExcpect() != null && !bean.getExcpect().isEmpty()) {
+                    tvPosition.setText(bean.getExcpect().get(0).getJob_classid_value());
+                    posName = bean.getExcpect().get(0).getJob_classid_value();
+                    posId = bean.getExcpect().get(0).getJob_classid();
+                }
                 edWorkInfo.setText(infoBean.getWork_content());
                 edSelf.setText(infoBean.getDescription());
                 // The age label is derived from the loaded birth string. Picking a new birthday
