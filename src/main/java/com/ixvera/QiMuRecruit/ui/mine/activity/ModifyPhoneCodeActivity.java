@@ -181,7 +181,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
