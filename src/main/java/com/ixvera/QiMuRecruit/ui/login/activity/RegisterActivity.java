@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
 
             @Override
@@ -164,7 +164,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
 
             @Override
