@@ -128,7 +128,7 @@ public class BindPhoneActivity extends BaseActivity {
 
            @Override
            public void onFailure(Call call, IOException e) {
-
+               ToastUtil.toastShortMessage("网络异常，请稍后重试");
            }
        });
     }
@@ -159,7 +159,7 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(mActivity, "网络异常，请稍后重试");
             }
         });
     }
