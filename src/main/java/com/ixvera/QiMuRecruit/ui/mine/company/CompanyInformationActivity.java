@@ -206,7 +206,7 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络连接失败，请稍后重试");
             }
         });
     }
@@ -890,6 +890,7 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络连接失败，请稍后重试");
         }
     }
 
@@ -926,6 +927,7 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络连接失败，请稍后重试");
         }
     }
 
@@ -970,7 +972,7 @@ public class CompanyInformationActivity extends BaseActivity implements GeocodeS
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络连接失败，请稍后重试");
         }
     }
 
