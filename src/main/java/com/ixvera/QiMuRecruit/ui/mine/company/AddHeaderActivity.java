@@ -101,7 +101,7 @@ public class AddHeaderActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -151,7 +151,7 @@ public class AddHeaderActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("删除失败");
             }
         });
     }
