@@ -157,7 +157,7 @@ public class SearchJobFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
 
@@ -229,7 +229,7 @@ public class SearchJobFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
 
@@ -267,7 +267,7 @@ public class SearchJobFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
