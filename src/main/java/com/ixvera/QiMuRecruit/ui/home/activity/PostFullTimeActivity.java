@@ -204,6 +204,7 @@ public class PostFullTimeActivity extends BaseActivity implements GeocodeSearch.
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络错误，请重试");
             }
         });
     }
@@ -700,6 +701,7 @@ public class PostFullTimeActivity extends BaseActivity implements GeocodeSearch.
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络错误，请重试");
         }
     }
 
