@@ -146,11 +146,13 @@ public class ChoosePositionActivity extends BaseActivity {
 
     /**
      * Reads firstPos, so an industry click must set firstPos before this runs. If the chosen entry
-     * has no children, the previous third-level list stays on screen.
+     * has no children, the third column is cleared.
      */
     private void initThirdData(int pos) {
         if (Util.noEmpty(dataList.get(firstPos).getChild().get(pos).getChild())) {
             myThirdAdapter.refreshList(dataList.get(firstPos).getChild().get(pos).getChild());
+        } else {
+            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
         }
     }
 
