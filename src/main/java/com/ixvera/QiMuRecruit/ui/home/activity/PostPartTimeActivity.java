@@ -135,7 +135,7 @@ public class PostPartTimeActivity extends BaseActivity implements GeocodeSearch.
 
     /**
      * Fills halfClassesBean, which both the category and settlement pickers need. Until this
-     * succeeds those pickers return without showing. A network failure shows a toast.
+     * succeeds those pickers request it again instead of showing. A network failure shows a toast.
      */
     private void getHalfClasses() {
         RequestUtils.getHalfClasses(mActivity, new BaseCallBack<String>() {
@@ -362,6 +362,7 @@ public class PostPartTimeActivity extends BaseActivity implements GeocodeSearch.
      */
     private void showHalfPos() {
         if (halfClassesBean == null) {
+            getHalfClasses();
             return;
         }
         if (halfPosPop == null) {
@@ -435,6 +436,7 @@ public class PostPartTimeActivity extends BaseActivity implements GeocodeSearch.
 
     private void showPosWeek() {
         if (halfClassesBean == null) {
+            getHalfClasses();
             return;
         }
         if (halfPosWeekPop == null) {
