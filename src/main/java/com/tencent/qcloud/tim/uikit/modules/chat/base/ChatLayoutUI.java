@@ -59,7 +59,7 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tecent.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Abstract chat screen that inflates chat_layout. Every request here casts ctx to Activity, so the
