@@ -37,7 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import localserver.LocalServer;
 
-/** Jobs 2, 4-11, 14, 15: agreement, register, the ways to log in, reset password, guest, switch role, log out. */
+/** Agreement, register, the ways to log in, reset password, guest, switch role, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -118,7 +118,7 @@ public class AccountTest {
         assertEquals(MyApplication.mPreferenceProvider.getUId(), V2TIMManager.getInstance().getLoginUser());
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
     @Test
     public void agreementLinksOpenPagesAndRefusingLeaves() {

@@ -53,7 +53,7 @@ import java.util.Map;
 import localserver.LocalServer;
 import okhttp3.Call;
 
-/** Jobs 20, 46-52: chat through the local backend, applying with a resume, interviews, system messages. */
+/** Chat through the local backend, applying with a resume, interviews, system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import localserver.Store;
 
-/** Jobs 37, 40, 41, 44: VIP payment, received resumes, part-time applicants, invoices. */
+/** VIP payment, received resumes, part-time applicants, invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyServicesTest {
 

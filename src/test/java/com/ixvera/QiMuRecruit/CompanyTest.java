@@ -26,7 +26,7 @@ import java.util.Map;
 
 import localserver.LocalServer;
 
-/** Jobs 13, 33, 38, 39: the company's profile, its main screen, the recruiting switch and the posting gate, verification. */
+/** The company's profile, its main screen, the recruiting switch and the posting gate, verification. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
 

@@ -37,7 +37,7 @@ import java.util.function.Predicate;
 
 import localserver.LocalServer;
 
-/** Jobs 16, 17 and 32: the hunter's home, its full-time and part-time lists, the city, the invite tab. */
+/** The hunter's home, its full-time and part-time lists, the city, the invite tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HunterHomeTest {
 

@@ -39,7 +39,7 @@ import java.util.*;
 
 import localserver.LocalServer;
 
-/** Jobs 18, 19 and 21-26: search, job details, save, share, sign up, report, company page and follows. */
+/** Search, job details, save, share, sign up, report, company page and follows. */
 @RunWith(RobolectricTestRunner.class)
 public class HunterJobsTest {
 

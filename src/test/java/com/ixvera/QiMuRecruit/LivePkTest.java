@@ -40,7 +40,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Live rooms (jobs 72-76): co-hosts on mic, PK battles, red envelopes, sharing and reporting a room. */
+/** Live rooms: co-hosts on mic, PK battles, red envelopes, sharing and reporting a room. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePkTest {
 

@@ -31,7 +31,7 @@ import io.socket.client.Socket;
 import localserver.LocalServer;
 import localserver.Store;
 
-/** Live rooms (jobs 63-65, 77): going live, hosting a room, host tools, the room list. */
+/** Live rooms: going live, hosting a room, host tools, the room list. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
 

@@ -28,7 +28,7 @@ import android.util.TypedValue;
 import com.ixvera.QiMuRecruit.ui.login.activity.ChoosePositionActivity;
 import com.ixvera.QiMuRecruit.ui.login.activity.MapLocationActivity;
 
-/** Jobs 34-36: a company posts, lists, disables and edits its jobs; hunters see what it changed. */
+/** A company posts, lists, disables and edits its jobs; hunters see what it changed. */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobsTest {
 

@@ -34,7 +34,7 @@ import java.util.Map;
 import localserver.LocalServer;
 import localserver.Store;
 
-/** Jobs 12, 27, 28, 30, 31: first resume, my resumes, personal data, identity check, my applications. */
+/** First resume, my resumes, personal data, identity check, my applications. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 

@@ -52,7 +52,7 @@ import java.util.Map;
 import localserver.LocalServer;
 import okhttp3.Call;
 
-/** Jobs 54-62: settings, update check, about, feedback, account security (password, phone, pay password, closing). */
+/** Settings, update check, about, feedback, account security (password, phone, pay password, closing). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 and 3: the launcher routes a first launch, once the agreement is accepted, to the role choice; each role
+ * The launcher routes a first launch, once the agreement is accepted, to the role choice; each role
  * opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

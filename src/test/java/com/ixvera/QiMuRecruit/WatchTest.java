@@ -43,7 +43,7 @@ import io.socket.client.Socket;
 import localserver.LocalServer;
 import localserver.Store;
 
-/** Watching live rooms (jobs 66-71): entering, chat, gifts and gold, likes, user cards, audience, ranking, moderation. */
+/** Watching live rooms: entering, chat, gifts and gold, likes, user cards, audience, ranking, moderation. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchTest {
 

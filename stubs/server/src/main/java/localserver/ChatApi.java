@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Chat (issue 10): the IM service (paths "im_*", called by the IM SDK stand-in with the userID / userSig that
+ * Chat: the IM service (paths "im_*", called by the IM SDK stand-in with the userID / userSig that
  * GET_IM_SIGN issues), the conversations' keys (job, resume, interview of a hunter-company pair), applications,
  * interviews, system messages (each also an IM message from "administrator", whose unread count the message tabs
  * show) and follows in chat.

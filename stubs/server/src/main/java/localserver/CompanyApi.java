@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Companies: profile, recruiting switch, verification, company pages and follows (issues 6 and 8).
+ * Companies: profile, recruiting switch, verification, company pages and follows.
  * A company's record is the table("companies") row whose "uid" is the company user's id, with the keys of the app's
  * CompanyInfoBean; name_checked 0 = under review (a reviewer sets 1 passed or 2 refused with name_checked_reason),
  * is_close 1 = recruiting closed.

@@ -22,8 +22,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs: the full-time and part-time jobs companies post and hunters list, search, open, save, sign up for and report
- * (issues 5, 6 and the posting half of 8).
+ * Jobs: the full-time and part-time jobs companies post and hunters list, search, open, save, sign up for and report.
  * <p>
  * Tables (records keep the ids the posting screens send; the hunters' answers turn them into names):
  * "jobs" full-time (RELEASE_POS keys + id, uid, audit, job_status, click, addtime), "half_jobs" part-time

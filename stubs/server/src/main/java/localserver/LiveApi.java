@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Live rooms: the live module's /api/v1 calls (issues 12-14). A room ("live_rooms", keyed by its stream) is made
+ * Live rooms: the live module's /api/v1 calls. A room ("live_rooms", keyed by its stream) is made
  * by its anchor (URL_OPEN_LIVE_CREATE), goes live when the push starts (URL_LIVE_STATE), is listed and entered
  * while live, and ends with URL_END_LIVE; its socket room is {@link LiveSocketServer}, which keeps who is online
  * and who has watched. Follows are "live_follows" records {user_id, anchor_id}; the room's "light", "gift_count"
@@ -204,7 +204,7 @@ class LiveApi {
             {"5", "侮辱谩骂"}, {"6", "其他"}};
 
     /**
-     * Co-host on mic, PK battles, red envelopes and reports (issue 14). A room's co-host seats are its "mics" (user id ->
+     * Co-host on mic, PK battles, red envelopes and reports. A room's co-host seats are its "mics" (user id ->
      * seat: the viewer's push/play addresses and "on" once the anchor has added it). A PK is a "live_pks" record
      * between two anchors, made when one accepts the other's invitation (the invitation travels as a socket frame,
      * {@link #pkFrame}); its score per anchor is the gifts sent in that anchor's room during the fight. A red envelope
@@ -599,7 +599,7 @@ class LiveApi {
     }
 
     /**
-     * Watching a room (issue 13): entering, gifts and gold, the gift ranking, follows, user cards and moderation.
+     * Watching a room: entering, gifts and gold, the gift ranking, follows, user cards and moderation.
      * Gifts sent are "live_gifts" records {stream, anchor_id, user_id, gift_id, number, total}; a user's gold is the
      * key "gold" on the user map (START_GOLD granted on first use; there is no recharge); an anchor's admins are
      * "live_admins" {anchor_id, user_id}, muted users "live_muted" {anchor_id, user_id, until}; a room keeps the

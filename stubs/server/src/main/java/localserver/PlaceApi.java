@@ -10,7 +10,7 @@ import java.util.Map;
  * Stands in for AMap's place search web service (its SDK's hosts are AMap's own, not here), asked by the search SDK's
  * stand-in (stubs/src/main/java/com/amap/api/services): a small table of places in the cities of the app's city
  * list, searched around a point ("place_around": nearest first, within the radius asked; reverse geocoding takes its
- * nearest) and by a typed word ("place_tips": the name or address holds it) (issue 20).
+ * nearest) and by a typed word ("place_tips": the name or address holds it).
  */
 class PlaceApi {
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Resumes and the hunter's own data: resumes, personal data, identity check, applications and saved jobs (issue 7).
+ * Resumes and the hunter's own data: resumes, personal data, identity check, applications and saved jobs.
  * Tables: "resumes" (id, uid, def, datetime, the base fields ADD_RESUME sends, excpect {job_classid, name,
  * minsalary, maxsalary}). The lists read the records other areas keep, {id, uid, job_id}: "applications" (ChatApi,
  * SEND_RESUME_ALL_JOB), "job_favs", "half_favs", "half_signs" (JobApi), each answered as its job the way the hunters'

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Settings and account security: update check, feedback, password and phone changes, payment password, closing the account (issue 11).
+ * Settings and account security: update check, feedback, password and phone changes, payment password, closing the account.
  * Tables: "app_versions" (the releases the server holds), "suggestions" (feedback), "session_keys" (a checked code
  * lets FORGET_PAS set a password), "phone_checks" (users whose old number passed step 1 of MODIFY_PHONE),
  * "pay_passwords", "logout_applies" (closing requests: status 0 pending, 1 done, 2 refused).

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Company services: VIP orders and payments, received resumes, applicants, chatted and followed candidates, invoices (issue 9).
+ * Company services: VIP orders and payments, received resumes, applicants, chatted and followed candidates, invoices.
  * Orders (table("orders")) stay unpaid: WeChat Pay and Alipay are not here, so nothing on this side marks one paid;
  * a paid order ("status" 1, "pay_time" in ms) makes the company a member for its plan's days.
  */
