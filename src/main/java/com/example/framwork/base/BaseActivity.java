@@ -28,7 +28,7 @@ public abstract  class BaseActivity extends QuickActivity {
          // userInfo is read once here and is not reassigned by the event handler below.
          userInfo = mApplication.getUserInfo();
                commonInfo = mApplication.getCommonInfo();
-         baseHelperClass = new BaseHelperClass((BaseActivity) this);
+         baseHelperClass = new BaseHelperClass(this);
         baseHelperClass.setUserInfo(userInfo);
     }
 

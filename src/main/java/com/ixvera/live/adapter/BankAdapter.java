@@ -1,6 +1,5 @@
 package com.ixvera.live.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.live.R;
@@ -41,7 +40,7 @@ boolean isGift;
         } else {
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_sex_women_live, 0, 0, 0);
         }
-        GlideUtils.loadHeadImage(getContext(), (ImageView) helper.getView(R.id.riv_header), item.memberHeadUrl());
-        GlideUtils.loadHeadImage(getContext(), (ImageView) helper.getView(R.id.iv_level), item.memberLevelLogo());
+        GlideUtils.loadHeadImage(getContext(), helper.getView(R.id.riv_header), item.memberHeadUrl());
+        GlideUtils.loadHeadImage(getContext(), helper.getView(R.id.iv_level), item.memberLevelLogo());
     }
 }

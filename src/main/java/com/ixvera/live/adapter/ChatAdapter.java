@@ -8,7 +8,6 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -95,14 +94,14 @@ public class ChatAdapter extends BaseQuickAdapter<SocketResponseBodyBean, BaseVi
                 if (isAnchor) {
                     helper.setText(R.id.tv_name,item.getUname());
                     helper.setText(R.id.tv_level, item.getLevel());
-                    ImageLoaderUtils.display(getContext(),(ImageView) helper.getView(R.id.iv_level),item.getLeveLogo());
+                    ImageLoaderUtils.display(getContext(),helper.getView(R.id.iv_level),item.getLeveLogo());
                     helper.setGone(R.id.tv_name,false);
                     helper.setGone(R.id.ll_level,false);
                     textView.setText( ":"+item.getCt());
                 } else {
                     helper.setText(R.id.tv_name,item.getUname());
                     helper.setText(R.id.tv_level, item.getLevel());
-                    ImageLoaderUtils.display(getContext(),(ImageView) helper.getView(R.id.iv_level),item.getLeveLogo());
+                    ImageLoaderUtils.display(getContext(),helper.getView(R.id.iv_level),item.getLeveLogo());
                     helper.setGone(R.id.tv_name,false);
                     helper.setGone(R.id.ll_level,false);
                     textView.setText( ":"+item.getCt());
@@ -116,7 +115,7 @@ public class ChatAdapter extends BaseQuickAdapter<SocketResponseBodyBean, BaseVi
                 getData().get(getItemPosition(item)).setUid(ctbean.getUser_id());
                 helper.setText(R.id.tv_name,ctbean.getNickname());
                 helper.setText(R.id.tv_level, ctbean.getLevel());
-                ImageLoaderUtils.display(getContext(),(ImageView) helper.getView(R.id.iv_level),ctbean.getLevel_anchor());
+                ImageLoaderUtils.display(getContext(),helper.getView(R.id.iv_level),ctbean.getLevel_anchor());
                 helper.setGone(R.id.tv_name,false);
                 helper.setGone(R.id.ll_level,false);
                 textView.setText( " 进入了房间");

@@ -85,7 +85,7 @@ public class AddManagementFragment extends BaseFragment implements AddManagement
                 if (view.getId() == R.id.tv_move_out) {
                     List<ManagementBean> beans = adapter.getData();
                     //移除
-                    managementBean= (ManagementBean) beans.get(position);
+                    managementBean= beans.get(position);
                     if (type == 1) {
                         deleteAdminPop(managementBean.getId());
                     } else {

@@ -173,7 +173,7 @@ public class ReportActivity2 extends BaseActivity implements ReportPresenter.Rep
                 // Single choice: every type is unchecked before the tapped one is checked.
                 List<FeedBackTypeBean> data = (List<FeedBackTypeBean>) adapter.getData();
                 resetData(data);
-                feedBackTypeBean = (FeedBackTypeBean) data.get(position);
+                feedBackTypeBean = data.get(position);
                 feedBackTypeBean.setChecked(true);
                 adapter.notifyDataSetChanged();
             }

@@ -280,7 +280,7 @@ public class OccupationDetailsActivity extends BaseActivity {
             }
         }
         if (!isPresent) {
-            CompanyBean companyBean = (CompanyBean) JSONUtils.jsonString2Bean(JSONUtils.toJsonString(bean), CompanyBean.class);
+            CompanyBean companyBean = JSONUtils.jsonString2Bean(JSONUtils.toJsonString(bean), CompanyBean.class);
             boolean isHasPresent = false;
             for (int i = 0; i < lookList.size(); i++) {
                 if (lookList.get(i).getId() == companyBean.getId()) {
