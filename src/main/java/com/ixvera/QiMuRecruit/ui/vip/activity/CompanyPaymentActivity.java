@@ -16,6 +16,7 @@ import com.ixvera.QiMuRecruit.http.BaseCallBack;
 import com.ixvera.QiMuRecruit.http.RequestUtils;
 import com.ixvera.QiMuRecruit.model.MessageEvent;
 import com.ixvera.QiMuRecruit.ui.vip.bean.WxPayBean;
+import com.ixvera.QiMuRecruit.wxapi.WXPayEntryActivity;
 import com.ixvera.QiMuRecruit.utils.JSONUtils;
 import com.ixvera.QiMuRecruit.utils.tools.AliPayTools;
 import com.ixvera.QiMuRecruit.widget.PeterTimeCountRefresh;
@@ -235,12 +236,12 @@ public class CompanyPaymentActivity extends BaseActivity implements AliPayTools.
     }
 
     /**
-     * Runs on the main thread, so finish() is called from the UI thread. Event type 66 closes this
-     * screen.
+     * Runs on the main thread, so finish() is called from the UI thread. An EVENT_PAY_SUCCESS event
+     * closes this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getType() == 66) {
+        if (event.getType() == WXPayEntryActivity.EVENT_PAY_SUCCESS) {
             finish();
         }
     }

@@ -26,6 +26,7 @@ import com.ixvera.QiMuRecruit.http.RequestUtils;
 import com.ixvera.QiMuRecruit.pop.DateNormalPop;
 import com.ixvera.QiMuRecruit.pop.ResumePop;
 import com.ixvera.QiMuRecruit.pop.TimePop;
+import com.ixvera.QiMuRecruit.ui.home.activity.ChatActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.InterviewConfirmActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.OccupationDetailsActivity;
 import com.ixvera.QiMuRecruit.ui.home.bean.PartTimeDetailBean;
@@ -355,9 +356,9 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
         Log.e("chimusfdsfsd", "chatkey1: " + chatInfo.getJobId());
         Log.e("chimusfdsfsd", "chatkey2: " + chatInfo.getPartjob_id());
 
-        // Mode 2 sends a text message naming the job instead of loading the card. A job id of "0"
+        // MODE_SEND_POS sends a text message naming the job instead of loading the card. A job id of "0"
         // or "-1" selects the part-time wording and path, which uses partjob_id.
-        if (mode == 2) {
+        if (mode == ChatActivity.MODE_SEND_POS) {
             if (!chatInfo.getJobId().equals("0") && !chatInfo.getJobId().equals("-1")) {
                 MessageInfo info = MessageInfoUtil.buildTextPosMessage(chatInfo.getJobId(), chatInfo.getPartjob_id(), "我查看了贵公司的全职岗位：" + chatInfo.getJobName());
                 sendMessage(info, false);
@@ -728,9 +729,9 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
                 Log.e("chimu222", "onSuccess: " + content);
                 InterConfirmBean bean = JSONUtils.jsonString2Bean(content, InterConfirmBean.class);
                 if (bean == null) return;
-                // The bar stays hidden when is_browse is 4. The time shown is the value passed in,
+                // The bar stays hidden when is_browse is STATE_REFUSE. The time shown is the value passed in,
                 // not one taken from the response.
-                if (bean.getIs_browse() != 4) {
+                if (bean.getIs_browse() != InterviewConfirmActivity.STATE_REFUSE) {
                     lin_time.setVisibility(VISIBLE);
                     tv_time.setText("等待时间：" + time);
                 }
