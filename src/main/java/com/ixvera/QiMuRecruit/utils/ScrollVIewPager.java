@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class ScrollVIewPager extends ViewPager {
 
-    private final Map<Integer, View> mObjs = new HashMap<>();
+    private final Map<Integer, View> mPageViews = new HashMap<>();
     private int mCurrent;
 
     public ScrollVIewPager(Context context) {
@@ -28,7 +28,7 @@ public class ScrollVIewPager extends ViewPager {
     }
 
     public void setObjectForPosition(View view, int position) {
-        mObjs.put(position, view);
+        mPageViews.put(position, view);
     }
 
     public void resetHeight(int position) {
@@ -38,7 +38,7 @@ public class ScrollVIewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View child = mObjs.get(mCurrent);
+        View child = mPageViews.get(mCurrent);
         if (child != null) {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int height = child.getMeasuredHeight();

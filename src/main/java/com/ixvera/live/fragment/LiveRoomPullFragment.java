@@ -1374,9 +1374,9 @@ public class LiveRoomPullFragment extends BaseFragment implements LiveRoomPullVi
 
 
     @Override
-    public void userMute(LmAryBean uid) {
+    public void userMute(LmAryBean lmAryBean) {
         //静音后刷新静音图标
-        updateMicNum(uid, true);
+        updateMicNum(lmAryBean, true);
     }
 
 

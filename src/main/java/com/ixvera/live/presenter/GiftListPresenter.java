@@ -37,8 +37,8 @@ public class GiftListPresenter extends BasePresenter {
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
-                AudienceListBean shopCartBeans = bean.parseObject(AudienceListBean.class);
-                giftListView.getAudienceList(shopCartBeans);
+                AudienceListBean audienceList = bean.parseObject(AudienceListBean.class);
+                giftListView.getAudienceList(audienceList);
             }
 
             @Override
@@ -67,8 +67,8 @@ public class GiftListPresenter extends BasePresenter {
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
-                AudienceListBean shopCartBeans = bean.parseObject(AudienceListBean.class);
-                giftListView.getAudienceList(shopCartBeans);
+                AudienceListBean audienceList = bean.parseObject(AudienceListBean.class);
+                giftListView.getAudienceList(audienceList);
             }
 
             @Override
@@ -151,7 +151,7 @@ public class GiftListPresenter extends BasePresenter {
      * Every callback has an empty default, so each screen implements only what it uses.
      */
     public interface GiftListView {
-        default void getAudienceList(AudienceListBean shopCartBeans) {
+        default void getAudienceList(AudienceListBean audienceList) {
 
         }
 

@@ -140,8 +140,8 @@ public class SendGiftPresenter extends BasePresenter {
             post(true, new OnRequestListener<BaseResponseBean>() {
                 @Override
                 public void requestSuccess(BaseResponseBean baseResponseBean) {
-                    MyGoldBean sendGiftBean = baseResponseBean.parseObject(MyGoldBean.class);
-                    sendGiftView.getMyGold(sendGiftBean);
+                    MyGoldBean myGoldBean = baseResponseBean.parseObject(MyGoldBean.class);
+                    sendGiftView.getMyGold(myGoldBean);
                 }
 
                 @Override

@@ -924,8 +924,8 @@ public class SocketUtils implements SocketCallbackListener {
 
 
     public void sendLight(int i) {
-        String blightMsg = SendMessageUtils.getSendLightBean(i);
-        SocketIoUtils.getInstance().sendMsg("broadcast", blightMsg);
+        String lightMsg = SendMessageUtils.getSendLightBean(i);
+        SocketIoUtils.getInstance().sendMsg("broadcast", lightMsg);
     }
 
     //接受pk邀请
