@@ -1863,8 +1863,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
 
     //配置
     public TXLivePlayConfig getPullConfig() {
-        TXLivePlayConfig config = LiveRoomPullUtils.getInstance().setAutoAdjustCacheTime(true).build();
-        return config;
+        return LiveRoomPullUtils.getInstance().setAutoAdjustCacheTime(true).build();
     }
 
     private CountDownTimer countDownPkTimer;
