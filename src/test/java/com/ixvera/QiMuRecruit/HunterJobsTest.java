@@ -143,7 +143,11 @@ public class HunterJobsTest {
         click(fav2);
         Host.waitFor(() -> toast("已取消收藏") && icon(fav2) == R.mipmap.uncollect_icon);
         // 分享：没装微信时提示
-        click(pop(detail.findViewById(R.id.lin_share)).findViewById(R.id.tv_share_friend));
+        // One tap: each tap asks for the invite code, and an answer that came after the test would reach the next one
+        Dialog shown = ShadowDialog.getLatestDialog();
+        click(detail.findViewById(R.id.lin_share));
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() != shown);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_friend));
         assertTrue(toast("请先安装微信"));
         // 看过的职位出现在下一个职位的详情里
         tap(list.getView().findViewById(R.id.rv), "产品经理");
