@@ -57,9 +57,22 @@ public class HunterJobsTest {
             c.put("telephone", mobile);
             c.put("contact", "王经理");
             c.put("address", "杭州市西湖区文三路1号");
+            c.put("city_id", "330100");
+            c.put("city", "杭州市");
             s.store.table("companies").add(c);
             return (String) c.get("uid");
         }
+    }
+
+    /** Picks a city of 浙江省 on the city screen that the search results open. */
+    static void city(CareerSearchResultActivity result, String name) {
+        click(result.findViewById(R.id.lin_city));
+        Intent open = shadowOf(result).getNextStartedActivityForResult().intent;
+        CityChooseActivity choose = Host.launch(open);
+        Host.waitFor(() -> shows(choose, "热门城市"));
+        tap(choose.findViewById(R.id.rv_left), "浙江省");
+        tap(choose.findViewById(R.id.rv_right), name);
+        shadowOf(result).receiveResult(open, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
     }
 
     static <T extends Activity> T open(Class<T> type) {
@@ -109,6 +122,11 @@ public class HunterJobsTest {
         Host.waitFor(() -> shows(jobs.getView(), "物流专员") && shows(companies.getView(), "顺达物流有限公司"));
         assertFalse(shows(jobs.getView(), "会计"));
         assertFalse(shows(companies.getView(), "明光财务"));
+        // 城市换成宁波：公司也按城市筛，换回杭州又有了
+        city(result, "宁波市");
+        Host.waitFor(() -> !shows(companies.getView(), "顺达物流有限公司"));
+        city(result, "杭州市");
+        Host.waitFor(() -> shows(companies.getView(), "顺达物流有限公司"));
         // 工作类型换成小时工（滚轮拨到最后一项）：列出同一关键词的小时工
         click(jobs.getView().findViewById(R.id.lin_job_type));
         Dialog typePop = ShadowDialog.getLatestDialog();

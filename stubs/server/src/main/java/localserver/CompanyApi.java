@@ -213,7 +213,7 @@ class CompanyApi {
             }
             return JobApi.page(out, req);
         });
-        // companies with a profile or an account, by name and industry
+        // companies with a profile or an account, by name, industry and city id
         s.on(GET_ALL_COMPANY, req -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.User com : req.store.users) {
@@ -221,7 +221,7 @@ class CompanyApi {
                 Map<String, Object> c = JobApi.company(req.store, com.id());
                 if (!JobApi.str(c.get("comp_name")).contains(req.str("keyword"))) continue;
                 if (!req.str("trade").isEmpty() && !req.str("trade").equals(JobApi.str(c.get("trade")))) continue;
-                if (!req.str("city").isEmpty() && !req.str("city").equals(JobApi.str(c.get("city")))) continue;
+                if (!req.str("city").isEmpty() && !req.str("city").equals(JobApi.str(c.get("city_id")))) continue;
                 out.add(card(req.store, com.id()));
             }
             return JobApi.page(out, req);
