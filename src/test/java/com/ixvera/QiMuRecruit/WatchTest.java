@@ -12,11 +12,11 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.example.framwork.dialog.RulesDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvera.live.LiveRequestConfig;
 import com.ixvera.live.R;
-import com.example.framwork.dialog.RulesDialog;
 import com.ixvera.live.ui.LivePullActivity;
 import com.ixvera.live.utils.LiveGoto;
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for PictureSelector 2.x (com.luck.picture.lib, not on the class path): the picker settings chain.
  * forResult takes the files set through PictureSelector.setPendingSelection, after those given to selectionData when
- * several may be picked (up to maxSelectNum in all), and returns them on the main thread; with isCompress the compressed path is the file itself, as the real picker does for
- * files under minimumCompressSize.
+ * several may be picked (up to maxSelectNum in all), and returns them on the main thread; with isCompress the
+ * compressed path is the file itself, as the real picker does for files under minimumCompressSize.
  */
 package com.luck.picture.lib;
 
