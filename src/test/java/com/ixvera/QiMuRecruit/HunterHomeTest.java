@@ -235,14 +235,7 @@ public class HunterHomeTest {
         HunterMainActivity main = home("13700010032");
         HunterHomeFragment list = fragments(main, HunterHomeFragment.class).get(0);
         Host.waitFor(() -> shows(list.getView(), "杭州仓库管理员") && shows(list.getView(), "宁波仓库管理员"));
-        click(main.findViewById(R.id.lin_city));
-        Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
-        CityChooseActivity choose = Host.launch(open);
-        Host.waitFor(() -> shows(choose, "热门城市"));
-        tap(choose.findViewById(R.id.rv_left), "浙江省");
-        tap(choose.findViewById(R.id.rv_right), "宁波市");
-        assertTrue(choose.isFinishing());
-        shadowOf(main).receiveResult(open, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        HunterJobsTest.city(main, "宁波市");
         assertTrue(shows(main, "宁波市"));
         Host.waitFor(() -> shows(list.getView(), "宁波仓库管理员") && !shows(list.getView(), "杭州仓库管理员"));
     }

@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -64,15 +67,16 @@ public class HunterJobsTest {
         }
     }
 
-    /** Picks a city of 浙江省 on the city screen that the search results open. */
-    static void city(CareerSearchResultActivity result, String name) {
-        click(result.findViewById(R.id.lin_city));
-        Intent open = shadowOf(result).getNextStartedActivityForResult().intent;
+    /** Picks a city of 浙江省 on the city screen that the screen's lin_city opens; the city screen closes itself. */
+    static void city(Activity screen, String name) {
+        click(screen.findViewById(R.id.lin_city));
+        Intent open = shadowOf(screen).getNextStartedActivityForResult().intent;
         CityChooseActivity choose = Host.launch(open);
         Host.waitFor(() -> shows(choose, "热门城市"));
         tap(choose.findViewById(R.id.rv_left), "浙江省");
         tap(choose.findViewById(R.id.rv_right), name);
-        shadowOf(result).receiveResult(open, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        assertTrue(choose.isFinishing());
+        shadowOf(screen).receiveResult(open, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
     }
 
     static <T extends Activity> T open(Class<T> type) {
@@ -122,9 +126,11 @@ public class HunterJobsTest {
         Host.waitFor(() -> shows(jobs.getView(), "物流专员") && shows(companies.getView(), "顺达物流有限公司"));
         assertFalse(shows(jobs.getView(), "会计"));
         assertFalse(shows(companies.getView(), "明光财务"));
-        // 城市换成宁波：公司也按城市筛，换回杭州又有了
+        // 城市换成宁波：公司也按城市筛，换回杭州又有了（每次等列表刷新完，新的刷新才会开始）
+        SmartRefreshLayout spinner = companies.getView().findViewById(R.id.refresh_layout);
+        Host.waitFor(() -> spinner.getState() == RefreshState.None);
         city(result, "宁波市");
-        Host.waitFor(() -> !shows(companies.getView(), "顺达物流有限公司"));
+        Host.waitFor(() -> spinner.getState() == RefreshState.None && !shows(companies.getView(), "顺达物流有限公司"));
         city(result, "杭州市");
         Host.waitFor(() -> shows(companies.getView(), "顺达物流有限公司"));
         // 工作类型换成小时工（滚轮拨到最后一项）：列出同一关键词的小时工
