@@ -184,6 +184,7 @@ public class CompanyServicesTest {
         JobReportActivity report = Host.launch(JobReportActivity.class);
         Host.waitFor(() -> Host.texts(report).contains("报名职位：周末促销员"));
         assertTrue(Host.texts(report).contains("13700030113"));
+        Host.restore(report, a -> Host.waitFor(() -> Host.texts(a).contains("报名职位：周末促销员")));
         RecyclerView rv = report.findViewById(R.id.rv_half);
         tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));

@@ -93,6 +93,22 @@ public final class Host {
     }
 
     /**
+     * A new instance of the activity, loaded (the consumer waits for that) and stopped, then a second one started from the
+     * state it saved, as after a turn of the screen or a process kill: its fragments come back from that state. Returns the second, loaded.
+     */
+    public static <T extends Activity> T restore(T activity, java.util.function.Consumer<T> loaded) {
+        @SuppressWarnings("unchecked")
+        Class<T> cls = (Class<T>) activity.getClass();
+        org.robolectric.android.controller.ActivityController<T> first = Robolectric.buildActivity(cls, activity.getIntent()).setup();
+        loaded.accept(first.get());
+        android.os.Bundle state = new android.os.Bundle();
+        first.pause().stop().saveInstanceState(state);
+        T restored = Robolectric.buildActivity(cls, activity.getIntent()).setup(state).get();
+        loaded.accept(restored);
+        return restored;
+    }
+
+    /**
      * Runs the main looper until the condition holds, at most 30 s (a loaded machine answers slowly). Requests answer on other threads, so the
      * looper's clock moves on with the real one (timers in the app fire as they would).
      */

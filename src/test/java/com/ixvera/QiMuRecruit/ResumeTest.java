@@ -214,6 +214,7 @@ public class ResumeTest {
                 MyDeliveryActivity.class).putExtra("type", 1));
         assertTrue(Host.texts(posted).contains("我的投递"));
         waitText(posted, "前台接待");
+        Host.restore(posted, a -> waitText(a, "前台接待"));
         click(row(visibleList(posted), 0).findViewById(R.id.iv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         await(() -> !Host.texts(posted).contains("前台接待"));

@@ -233,6 +233,7 @@ public class WatchTest {
         select.dismiss();
         androidx.viewpager.widget.ViewPager pages = manage.findViewById(R.id.vp);
         Host.waitFor(() -> texts(pages.getChildAt(0), new java.util.ArrayList<>()).contains("137****0022"));
+        Host.restore(manage, a -> Host.waitFor(() -> texts(((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.vp)).getChildAt(0), new java.util.ArrayList<>()).contains("137****0022")));
         click(manage.findViewById(R.id.tv_forbidden_words));
         android.view.View muted = pages.getChildAt(1);
         Host.waitFor(() -> texts(muted, new java.util.ArrayList<>()).contains("取消禁言"));

@@ -49,10 +49,21 @@ public class AddManagementFragment extends BaseFragment implements AddManagement
     private SetAdministratorPresenter setAdministratorPresenter;
     ManagementBean managementBean;
 
+    public AddManagementFragment() {
+    }
+
+    /**
+     * The values also go into the arguments, which the system keeps when it recreates the fragment.
+     */
     public AddManagementFragment(int type, String roomId, String anchorID) {
         this.type = type;
         this.roomId = roomId;
         this.anchorID = anchorID;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putString("roomId", roomId);
+        bundle.putString("anchorID", anchorID);
+        setArguments(bundle);
     }
 
     @Override
@@ -62,6 +73,9 @@ public class AddManagementFragment extends BaseFragment implements AddManagement
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
+        roomId = getArguments().getString("roomId");
+        anchorID = getArguments().getString("anchorID");
         refreshLayout.setOnRefreshListener(this);
         addManagementPresenter = new AddManagementPresenter(mActivity, this);
         setAdministratorPresenter = new SetAdministratorPresenter(mActivity, this);
@@ -112,6 +126,10 @@ public class AddManagementFragment extends BaseFragment implements AddManagement
             public void onSelectUser(SelectUserBean.Data data) {
                 selectUserPop.dismiss();
                 if(data.getIs_admin()==1){
+                    // deleteAdministrator() announces the removal of managementBean
+                    managementBean = new ManagementBean();
+                    managementBean.setId(data.getId());
+                    managementBean.setUser_nickname(data.getNickname());
                     setAdministratorPresenter.deleteAdministrator(anchorID,data.getId());
                 }else{
                     setAdministratorPresenter.setAdministrator(anchorID,data.getId());

@@ -47,15 +47,23 @@ public class HiringPartTimeFragment extends BaseFragment {
     private int page = 1;
     int mJobType = 0;
 
+    public HiringPartTimeFragment() {
+    }
+
     /**
-     * mJobType is given to the adapter and sent with every list request.
+     * mJobType is given to the adapter and sent with every list request. It also goes into the
+     * arguments, which the system keeps when it recreates the fragment.
      */
     public HiringPartTimeFragment(int mJobType) {
         this.mJobType = mJobType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", mJobType);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        mJobType = getArguments().getInt("type");
         rv_recruit.setLayoutManager(new LinearLayoutManager(mActivity));
         Util.addVertical(mActivity, rv_recruit, R.color.gray_line, 1);
         refresh_layout.setOnRefreshLoadMoreListener(new MyOnRefreshLoadMoreListener());

@@ -44,11 +44,18 @@ public class JobReportFragment extends BaseFragment {
     private HalfSignUpAdapter myAdapter;
     private int mType = 1;//  类型:1兼职/全职,2短期工,3小时工
 
+    public JobReportFragment() {
+    }
+
     /**
-     * Type is passed unchanged to getHalfSignUp. The activity uses 1, 2 and 3.
+     * Type is passed unchanged to getHalfSignUp. The activity uses 1, 2 and 3. It also goes into
+     * the arguments, which the system keeps when it recreates the fragment.
      */
     public JobReportFragment(int type) {
         mType = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     private List<HalfDaySignBean> dataList = new ArrayList<>();
@@ -65,6 +72,7 @@ public class JobReportFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        mType = getArguments().getInt("type");
         rv_half.setLayoutManager(new LinearLayoutManager(mActivity));
         Util.addVertical(mActivity,rv_half, R.color.color_EEEEEE,1.0F);
         rv_half.setAdapter(myAdapter = new HalfSignUpAdapter(mActivity));

@@ -55,12 +55,22 @@ public class MyDeliveryFragment extends BaseFragment {
     private int page = 1;
     private int mType = 0;
 
+    public MyDeliveryFragment() {
+    }
+
+    /**
+     * The type also goes into the arguments, which the system keeps when it recreates the fragment.
+     */
     public MyDeliveryFragment(int mType) {
         this.mType = mType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", mType);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        mType = getArguments().getInt("type");
         rv_recruit.setLayoutManager(new LinearLayoutManager(mActivity));
         refresh_layout.setOnRefreshLoadMoreListener(new MyOnRefreshLoadMoreListener());
         // The adapter is created inside the call, so setDelImg and the listeners must come after
