@@ -177,6 +177,13 @@ public class HunterJobsTest {
         tap(list.getView().findViewById(R.id.rv), "产品经理");
         OccupationDetailsActivity next = open(OccupationDetailsActivity.class);
         Host.waitFor(() -> shows(next.findViewById(R.id.ll_look), "数据分析师"));
+        // 点看过的职位再回来收藏：收藏的是本页的职位
+        tap(next.findViewById(R.id.rv_recommend), "数据分析师");
+        open(OccupationDetailsActivity.class);
+        click(next.findViewById(R.id.iv_share));
+        Host.waitFor(() -> toast("收藏成功"));
+        String here = next.getIntent().getStringExtra("id");
+        assertTrue(Host.server().store.table("job_favs").stream().anyMatch(f -> here.equals(String.valueOf(f.get("job_id")))));
     }
 
     @Test
@@ -259,6 +266,7 @@ public class HunterJobsTest {
         click(page.findViewById(R.id.btn_recruiting));
         HiringActivity hiring = open(HiringActivity.class);
         Host.waitFor(() -> shows(fragments(hiring, HiringFullTimeFragment.class).get(0).getView(), "测试工程师"));
+        Host.restore(hiring, a -> Host.waitFor(() -> shows(fragments(a, HiringFullTimeFragment.class).get(0).getView(), "测试工程师")));
         // 关注后出现在关注列表，取消后消失
         click(page.findViewById(R.id.iv_share));
         Host.waitFor(() -> toast("关注成功"));

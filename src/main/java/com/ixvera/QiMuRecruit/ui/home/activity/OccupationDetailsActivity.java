@@ -546,11 +546,9 @@ public class OccupationDetailsActivity extends BaseActivity {
 
         @Override
         public void onItemClick(View itemView, int viewType, CompanyBean data) {
-            // This replaces this screen's id, which getContent() and collect() read. A new
-            // instance of this screen then opens for the tapped job.
-            id = data.getId();
+            // A new instance of this screen opens for the tapped job; this screen keeps its own id.
             Intent intent = new Intent(OccupationDetailsActivity.this, OccupationDetailsActivity.class);
-            intent.putExtra("id", id);
+            intent.putExtra("id", data.getId());
             startActivity(intent);
         }
 
