@@ -141,6 +141,7 @@ public class PostJobsTest {
         View row = views(full.getView(), v -> v instanceof TextView && "Android高级工程师".equals(((TextView) v).getText().toString())).get(0);
         assertTrue(row.isShown() && row.getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(shows(full.getView(), "8-12K") && shows(full.getView(), "杭州市 | 上城区 | 1-3年 | 本科"));
+        assertTrue(shows(row(full.getView().findViewById(R.id.rv), "Android高级工程师"), "Android开发"));
         CompanyPartTimeFragment part = fragments(home, CompanyPartTimeFragment.class).get(0);
         Host.waitFor(() -> shows(part.getView(), "商场促销员"));
         assertTrue(shows(part.getView(), "120元/天") && shows(part.getView(), "周结"));

@@ -111,11 +111,11 @@ public class MyReleasePosAdapter extends AFinalRecyclerViewAdapter<AllDaYBean> {
             // The tag list is rebuilt on each bind and is empty when both checks fail.
             ArrayList list = new ArrayList<>();
             if(!TextUtils.isEmpty(item.getJobcid())){
-                list.add(item.getJobid());
+                list.add(item.getJobcid());
             }
 
             if(!TextUtils.isEmpty(item.getPostid())){
-                list.add(item.getJobcid());
+                list.add(item.getPostid());
             }
 
             // A new tag adapter is set on every bind, so a recycled row never shows the previous
