@@ -152,6 +152,11 @@ public class ChatTest {
         ChatActivity comChat = Host.launch(chatFromConversation(hunter, "0"));
         // 会话里记下的是兼职岗位：企业打开时岗位栏显示它
         Host.waitFor(() -> Host.texts(comChat).contains("岗位职责：商场促销"));
+        // 点岗位栏打开的是这个兼职岗位
+        comChat.findViewById(R.id.lin_bottom).performClick();
+        Activity opened = Host.next();
+        assertEquals(JobDetailsActivity.class, opened.getClass());
+        Host.waitFor(() -> Host.texts(opened).contains("周末促销员"));
     }
 
     @Test

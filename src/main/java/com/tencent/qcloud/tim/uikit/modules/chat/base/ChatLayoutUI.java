@@ -28,6 +28,7 @@ import com.ixvera.QiMuRecruit.pop.ResumePop;
 import com.ixvera.QiMuRecruit.pop.TimePop;
 import com.ixvera.QiMuRecruit.ui.home.activity.ChatActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.InterviewConfirmActivity;
+import com.ixvera.QiMuRecruit.ui.home.activity.JobDetailsActivity;
 import com.ixvera.QiMuRecruit.ui.home.activity.OccupationDetailsActivity;
 import com.ixvera.QiMuRecruit.ui.home.bean.PartTimeDetailBean;
 import com.ixvera.QiMuRecruit.ui.message.ReportActivity;
@@ -315,12 +316,14 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout, 
         // 发送关键信息
         chatkey(chatInfo, mode);
 
-        // Opens the job detail page using the full-time job id held in chatInfo at click time.
+        // Opens the job detail page for the job held in chatInfo at click time; a job id of "0" or
+        // "-1" means the part-time job, as in chatkey.
         mLin_bottom.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(ctx, OccupationDetailsActivity.class);
-                intent.putExtra("id", chatInfo.getJobId());
+                boolean partTime = chatInfo.getJobId().equals("0") || chatInfo.getJobId().equals("-1");
+                Intent intent = new Intent(ctx, partTime ? JobDetailsActivity.class : OccupationDetailsActivity.class);
+                intent.putExtra("id", partTime ? chatInfo.getPartjob_id() : chatInfo.getJobId());
                 ctx.startActivity(intent);
             }
         });
