@@ -135,21 +135,27 @@ public class OssService {
                 byte[] buffer = new byte[resultLength];
                 int readCount = 0;
                 // A read may return fewer bytes than asked for, so the loop continues until length
-                // bytes are gathered.
+                // bytes are gathered; a stream that ends early or fails reports a failure.
                 while (readCount < length) {
                     try {
-                        readCount += result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                        int read = result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                        if (read < 0) throw new IOException("stream ended at " + readCount + " of " + length);
+                        readCount += read;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
+                        callback.onFailure(request, new ClientException(e), null);
+                        return;
                     }
                 }
-                // Write errors are only logged, and callback.onSuccess still runs afterwards.
+                // A write error reports a failure instead of success.
                 try {
                     FileOutputStream fout = new FileOutputStream(filePath);
                     fout.write(buffer);
                     fout.close();
                 } catch (Exception e) {
                     OSSLog.logInfo(e.toString());
+                    callback.onFailure(request, new ClientException(e), null);
+                    return;
                 }
                 callback.onSuccess(request,result);
             }
