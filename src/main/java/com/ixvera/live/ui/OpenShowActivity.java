@@ -156,7 +156,7 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
         switch_password.setChecked(false);
         isOpenPassword = false;
 
-        // Keys are prefixed with the user id, so each account restores its own last cover and
+        // Keys are prefixed with the user id, so each account restores its own last cover, its id and
         // type. They are written in createSuccess.
         String liveCover = SPUtils.getInstance().getString(BaseApplication.get().getUserid() + "liveCover");
         String liveTypeName = SPUtils.getInstance().getString(BaseApplication.get().getUserid() + "liveTypeName");
@@ -164,6 +164,7 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
         // With no saved cover, the user's avatar is used, so the empty-cover check in openLive
         // passes.
         cover = TextUtils.isEmpty(liveCover) ? BaseApplication.get().getUserInfo().getAvatars() : liveCover;
+        coverID = SPUtils.getInstance().getString(BaseApplication.get().getUserid() + "liveCoverID");
         // The saved type id is restored only when a type name was saved with it.
         if (!TextUtils.isEmpty(liveTypeName)) {
             tvType.setText(liveTypeName);
@@ -270,6 +271,7 @@ public class OpenShowActivity extends BaseActivity implements IOpenShowView, Sha
         LivePusherUtils.getInstance().closePusher();
         // These are the per-user values read back in initViewsAndEvents.
         SPUtils.getInstance().put(BaseApplication.get().getUserid() + "liveCover", cover);
+        SPUtils.getInstance().put(BaseApplication.get().getUserid() + "liveCoverID", coverID);
         SPUtils.getInstance().put(BaseApplication.get().getUserid() + "liveTypeID", typeID);
         SPUtils.getInstance().put(BaseApplication.get().getUserid() + "liveTypeName", tvType.getText().toString());
         LiveGoto.goOpenShowLiveActivity(mActivity);
