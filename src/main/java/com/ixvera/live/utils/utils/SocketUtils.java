@@ -753,7 +753,10 @@ public class SocketUtils implements SocketCallbackListener {
 
     private void redMessageLogic(String action, SocketResponseBodyBean bodyBean, String bodyMsgType) {
         if ("80".equals(action) && "1".equals(bodyMsgType)) {
-            mHandler.sendEmptyMessage(SEND_RED);
+            Message msg = new Message();
+            msg.what = SEND_RED;
+            msg.obj = bodyBean.getRed_model_id();
+            mHandler.sendMessage(msg);
         }
 
         if ("81".equals(action) && "2".equals(bodyMsgType)) {
