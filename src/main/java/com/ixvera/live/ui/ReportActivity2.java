@@ -148,6 +148,8 @@ public class ReportActivity2 extends BaseActivity implements ReportPresenter.Rep
             if (pos != -1 && mSelectList.size() > pos) {
                 mSelectList.remove(pos);
                 imageAdapter.notifyItemRemoved(pos);
+                // Three images left no add cell; it comes back at the end.
+                if (mSelectList.size() == 3 - 1) imageAdapter.notifyItemInserted(mSelectList.size());
                 imageAdapter.notifyItemRangeChanged(pos, mSelectList.size());
                 ArrayList<String> imgUrls = new ArrayList<>();
                 for (int i = 0; i < mSelectList.size(); i++) {
