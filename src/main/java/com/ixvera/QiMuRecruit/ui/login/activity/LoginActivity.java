@@ -100,11 +100,12 @@ public class LoginActivity extends BaseActivity {
         // starts the chain wxLogin → getUserInfo → checkWx → getIMSign → LogIM.
         intentFilter.addAction("third_broad_cast_info");
         // RECEIVER_NOT_EXPORTED exists only from API 33. It limits the receiver to broadcasts sent
-        // from within this app, which is where the WeChat auth code is relayed from.
+        // from within this app, which is where the WeChat auth code is relayed from; before 33 the
+        // sender must hold this app's signature permission instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(myReceive, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(myReceive, intentFilter);
+            registerReceiver(myReceive, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         // The tourist entry is hidden only when the stored user type is 2.
