@@ -94,18 +94,16 @@ public final class Host {
 
     /**
      * A new instance of the activity, loaded (the consumer waits for that) and stopped, then a second one started from the
-     * state it saved, as after a turn of the screen or a process kill: its fragments come back from that state. Returns the second, loaded.
+     * state it saved, as after a turn of the screen or a process kill: its fragments come back from that state.
      */
-    public static <T extends Activity> T restore(T activity, java.util.function.Consumer<T> loaded) {
+    public static <T extends Activity> void restore(T activity, java.util.function.Consumer<T> loaded) {
         @SuppressWarnings("unchecked")
         Class<T> cls = (Class<T>) activity.getClass();
         org.robolectric.android.controller.ActivityController<T> first = Robolectric.buildActivity(cls, activity.getIntent()).setup();
         loaded.accept(first.get());
         android.os.Bundle state = new android.os.Bundle();
         first.pause().stop().saveInstanceState(state);
-        T restored = Robolectric.buildActivity(cls, activity.getIntent()).setup(state).get();
-        loaded.accept(restored);
-        return restored;
+        loaded.accept(Robolectric.buildActivity(cls, activity.getIntent()).setup(state).get());
     }
 
     /**

@@ -179,7 +179,7 @@ public class HunterJobsTest {
         Host.waitFor(() -> shows(next.findViewById(R.id.ll_look), "数据分析师"));
         // 点看过的职位再回来收藏：收藏的是本页的职位
         tap(next.findViewById(R.id.rv_recommend), "数据分析师");
-        open(OccupationDetailsActivity.class);
+        started(OccupationDetailsActivity.class);
         click(next.findViewById(R.id.iv_share));
         Host.waitFor(() -> toast("收藏成功"));
         String here = next.getIntent().getStringExtra("id");
