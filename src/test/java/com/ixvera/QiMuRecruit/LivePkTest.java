@@ -245,11 +245,14 @@ public class LivePkTest {
         java.io.File photo = java.io.File.createTempFile("proof", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[1024]);
         int files = Host.server().store.files.size();
-        com.luck.picture.lib.PictureSelector.setPendingSelection(photo.getPath());
+        // 第二张在上传前已被删掉：传上去的那张照样交回，进度框关掉
+        java.io.File gone = java.io.File.createTempFile("gone", ".jpg");
+        gone.delete();
+        com.luck.picture.lib.PictureSelector.setPendingSelection(photo.getPath(), gone.getPath());
         RecyclerView images = report.findViewById(R.id.rv_images);
         Host.waitFor(() -> images.getChildCount() == 1);
         click(images.getChildAt(0).findViewById(R.id.fiv));
-        Host.waitFor(() -> Host.server().store.files.size() > files && images.getChildCount() == 2);
+        Host.waitFor(() -> Host.server().store.files.size() > files && images.getChildCount() == 3);
         Host.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         click(report.findViewById(R.id.tv_confirm));
         assertEquals(com.ixvera.live.ui.ReportSuccessActivity.class, Host.next().getClass());

@@ -324,8 +324,10 @@ public class OssService {
                 // URLs than files were given.
                 if (localFilePaths.size() == 0) {
                     // Failure is reported only when the last file fails and no earlier file
-                    // succeeded. If some succeeded and the last fails, neither callback fires.
-                    if (callback != null && resultPaths.isEmpty()) {
+                    // succeeded. If some succeeded, onSuccess carries their URLs.
+                    if (callback != null && !resultPaths.isEmpty()) {
+                        callback.onSuccess(resultPaths);
+                    } else if (callback != null) {
                         String msg = "";
                         if (clientExcepion != null) {
                             // 本地异常如网络异常等
