@@ -496,7 +496,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
                 showContinuousScreen();
             } else {
                 // PK is refused while any link-mic row exists. The isPull flag set here also
-                // bypasses beauty rendering in the texture callback.
+                // bypasses beauty rendering in the texture callback until the link-mic ends.
                 isPull = true;
                 ToastUtils.showShort("当前正在连麦,请先结束连麦");
             }
@@ -881,6 +881,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
             //发送主播关闭连麦消息给所有人
             SocketUtils.getInstance().sendAnchorCloseMic();
             lianMaiLiveAdapter.clear();//清空
+            isPull = false;
             micBeans.clear();
             mapLinkMic.clear();
             lianMaiLiveAdapter.addNewData(micBeans);
@@ -1350,8 +1351,8 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
             LogUtils.e("移出" + position);
             if (position != -1) {
                 // A mute update only changes that row's flag. Any other update removes the row's
-                // player, the row and the same index in micBeans, and clears isLinkMic when no
-                // rows remain.
+                // player, the row and the same index in micBeans, and clears isLinkMic and isPull
+                // when no rows remain.
                 if (!isMute) {
                     lianMaiLiveAdapter.removePlayer(lianMaiLiveAdapter.getData().get(position).getUid());
                     lianMaiLiveAdapter.remove(position);
@@ -1361,6 +1362,7 @@ public class OpenShowLiveActivity extends BaseActivity implements IOpenShowLiveV
                     mapLinkMic.remove(lmAryBean.getUid());
                     if (lianMaiLiveAdapter.getData().size() == 0) {
                         isLinkMic = false;
+                        isPull = false;
                     }
                     openShowLivePresenter.closeMic(lmAryBean.getUid(), lmAryBean.isVoice() ? 1 : 0,
                             liveDetailBean.getUser_id() + "", position, false);
